@@ -1,0 +1,66 @@
+package com.ralneno.network.models
+
+import android.os.Parcel
+import android.os.Parcelable
+import serialization.JsonKey
+import formatting.TitleFormatter
+
+data class MembershipTypeDTO(
+  @JsonKey("id") val id: Long,
+  @JsonKey("type") val type: String?,
+  @JsonKey("title") val title: String?,
+  @JsonKey("internalTitle") val internalTitle: String?,
+  @JsonKey("activeVersions") val activeVersions: List<MembershipTypeVersionDTO>?
+) : Parcelable {
+
+  /**
+   * Only the first active version is used; null when the list is null or empty.
+   */
+  val activeVersion: MembershipTypeVersionDTO?
+    get() = activeVersions?.firstOrNull()
+
+  val displayTitle: String
+    get() = TitleFormatter.format(title, internalTitle.orEmpty()).orEmpty()
+
+  /**
+   * Exact, case-sensitive match; any other type, including null, gives false.
+   */
+  val isCompany: Boolean
+    get() = type == "Company"
+
+  override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
+    writeLong(id)
+    writeString(type)
+    writeString(title)
+    writeString(internalTitle)
+    // 0 marks a null list; 1 is followed by size and elements, read back in this order by
+    // createFromParcel.
+    if (activeVersions == null) {
+      writeInt(0)
+    } else {
+      writeInt(1)
+      writeInt(activeVersions.size)
+      activeVersions.forEach { it.writeToParcel(dest, flags) }
+    }
+  }
+
+  override fun describeContents(): Int = 0
+
+  companion object CREATOR : Parcelable.Creator<MembershipTypeDTO> {
+    override fun createFromParcel(parcel: Parcel): MembershipTypeDTO = with(parcel) {
+      MembershipTypeDTO(
+        id = readLong(),
+        type = readString(),
+        title = readString(),
+        internalTitle = readString(),
+        activeVersions = if (readInt() == 0) null else List(readInt()) {
+          MembershipTypeVersionDTO.CREATOR.createFromParcel(parcel)
+        }
+      )
+    }
+
+    override fun newArray(size: Int): Array<MembershipTypeDTO?> {
+      return arrayOfNulls(size)
+    }
+  }
+}

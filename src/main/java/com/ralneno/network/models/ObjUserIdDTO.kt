@@ -1,0 +1,6 @@
+package com.ralneno.network.models
+
+/**
+ * Generic one-field wrapper holding only a userId of type T.
+ */
+data class ObjUserIdDTO<T>(val userId: T)

@@ -1,0 +1,56 @@
+package com.sollerix.android.attendee.api.deserializer
+
+import com.sollerix.android.attendee.models.BusinessRole
+import com.sollerix.android.attendee.utils.SPInstance
+import com.sollerix.android.attendee.utils.getAsString
+
+import j8.h_2
+import j8.i_2
+import j8.j_2
+
+import java.lang.reflect.Type
+
+import org.json.JSONObject
+
+class BusinessRoleDeserializer: i_2<BusinessRole> {
+
+    private val spInstance: SPInstance
+
+    /**
+     * Constructor with corresponding spInstance
+     */
+    constructor(spInstance: SPInstance) {
+        this.spInstance = spInstance
+    }
+
+    /**
+     * Falls back to the cached business role name for the code
+     * when the name is empty.
+     */
+    override fun deserialize(json: j_2?, type: Type?, context: h_2?): BusinessRole? {
+        if (json != null) {
+            val jsonObject = json.f()
+            if (jsonObject != null) {
+                val code = jsonObject.getAsString("code")
+                val name = jsonObject.getAsString("name")
+                // An empty name is replaced by the name spInstance holds for the same code; a
+                // non-empty name is kept as sent.
+                return BusinessRole(code = code, name = if (name.isEmpty()) spInstance.getBusinessRole(code) else name)
+            }
+        }
+        // A null element, or a null object from it, yields null rather than an exception.
+        return null
+    }
+
+    companion object {
+        /**
+         * optString returns an empty string for a missing key, so an absent name also takes the
+         * cached-name path.
+         */
+        fun parse(obj: JSONObject, spInstance: SPInstance): BusinessRole {
+            val code = obj.optString("code")
+            val name = obj.optString("name")
+            return BusinessRole(code = code, name = if (name.isEmpty()) spInstance.getBusinessRole(code) else name)
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.sollerix.android.attendee.api.deserializer
+
+import com.sollerix.android.attendee.api.response.EventDocumentResponse
+import com.sollerix.android.attendee.models.EventDocument
+import com.sollerix.android.attendee.utils.getAsBoolean
+import com.sollerix.android.attendee.utils.getAsInt
+import com.sollerix.android.attendee.utils.getAsLong
+import com.sollerix.android.attendee.utils.getAsString
+
+import j8.h_2
+import j8.i_2
+import j8.j_2
+
+import java.lang.reflect.Type
+
+object EventDocumentResponseDeserializer: i_2<EventDocumentResponse>{
+    override fun deserialize(json: j_2?, type: Type?, context: h_2?): EventDocumentResponse? {
+        // A missing element or context gives an empty response, never null.
+        if(json != null && context != null){
+            // Any exception while reading an entry drops the whole list, not just that entry, and
+            // returns an empty response.
+            return try {
+                val eventDocList = mutableListOf<EventDocument>()
+                (json.d() as Iterable<j_2>).forEach { jsonElement ->
+                    val jsonObjectMain = jsonElement.f()
+                    // skip session documents
+                    if (!jsonObjectMain.getAsBoolean("sessionOnly")) {
+                        // Non-session entries must carry documentBucket. The file fields come from
+                        // the bucket, while id, lastModified and author come from the outer entry.
+                        val jsonObject = jsonObjectMain.A("documentBucket")
+                        val fileId = jsonObject.getAsString("id")
+                        val fileName = jsonObject.getAsString("filename")
+                        val subFix = jsonObject.getAsString("uri")
+                        val size = jsonObject.getAsLong("size")
+                        val eventDocId = jsonObjectMain.getAsInt("id")
+                        val lastModified = jsonObjectMain.getAsLong("lastModified")
+                        val author = jsonObjectMain.getAsString("author")
+                        val eventDocument = EventDocument(
+                            fileId = fileId,
+                            fileName = fileName,
+                            subFix = subFix,
+                            size = size,
+                            eventDocId = eventDocId,
+                            lastModified = lastModified,
+                            author = author
+                        )
+                        eventDocList.add(eventDocument)
+                    }
+                }
+                EventDocumentResponse(eventDocList)
+            } catch (e: Exception){
+                EventDocumentResponse(emptyList())
+            }
+        } else {
+            return EventDocumentResponse(emptyList())
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.sollerix.android.attendee.api.request
+
+/**
+ * Only organizationId is required; email and gdprStatus may be null.
+ */
+data class UpdateGDDPRRequest(
+
+    val organizationId: Long,
+
+    val email: String?,
+
+    val gdprStatus: String?
+)

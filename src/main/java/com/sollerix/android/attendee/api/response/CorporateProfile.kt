@@ -1,0 +1,6 @@
+package com.sollerix.android.attendee.api.response
+
+/**
+ * Holds the profile body as unparsed JSON text.
+ */
+data class CorporateProfile(val rawJson: String)

@@ -1,0 +1,39 @@
+package com.sollerix.android.attendee.api.response
+
+import com.google.gson.reflect.TypeToken
+import j8.e_2
+
+open class PaginatedApiResponse<T> {
+    companion object {
+        fun <T> create(body: String): GenericApiResponse<T> {
+            val collectionType = object : TypeToken<T>() {}.type
+            return e_2().m(body, collectionType)
+        }
+    }
+
+    var value: T? = null
+    var metadata: Metadata? = null
+    var errors: List<Error>? = null
+    var warnings: List<Error>? = null
+
+    open class Metadata {
+        var pagination: Pagination? = null
+
+        open class Pagination {
+            var total: Int? = 0
+        }
+    }
+
+    open class Error {
+        var code: Int = 0
+    }
+
+    /**
+     * A warning code takes precedence over an error code, and only the first entry of each list
+     * counts. This is null when both lists are absent or empty.
+     */
+    val errorCode: Int?
+        get() {
+            return (warnings?.firstOrNull()?.code ?: errors?.firstOrNull()?.code)
+        }
+}

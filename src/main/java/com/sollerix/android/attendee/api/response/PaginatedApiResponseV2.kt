@@ -1,0 +1,47 @@
+package com.sollerix.android.attendee.api.response
+
+import com.google.gson.reflect.TypeToken
+import j8.e_2
+
+open class PaginatedApiResponseV2<T> {
+    companion object {
+        fun <T> create(body: String): GenericApiResponse<T> {
+            val collectionType = object : TypeToken<T>() {}.type
+            return e_2().m(body, collectionType)
+        }
+    }
+
+    var value: Value<T>? = null
+    var metadata: PaginatedApiResponse.Metadata? = null
+    var errors: List<Error>? = null
+    var warnings: List<Error>? = null
+
+    open class Value<T> {
+        var first: Int? = 0
+        var second: T? = null
+    }
+
+    open class Error {
+        var code: Int = 0
+    }
+
+    val errorCode: Int?
+        get() {
+            return (warnings?.firstOrNull()?.code ?: errors?.firstOrNull()?.code)
+        }
+
+    /**
+     * This is null whenever value itself is absent.
+     */
+    val data: T?
+        get() = value?.second
+
+    /**
+     * The pagination total wins, then value.first, else 0. For example, with no metadata and first
+     * = 12, total is 12.
+     */
+    val total: Int
+        get() = metadata?.pagination?.total
+            ?: value?.first
+            ?: 0
+}

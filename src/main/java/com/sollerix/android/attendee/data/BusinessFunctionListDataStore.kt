@@ -1,0 +1,20 @@
+package com.sollerix.android.attendee.data
+
+import com.sollerix.android.attendee.repository.BusinessFunctionRepository
+import com.ralneno.common.utils.Store
+
+/**
+ * Every lambda ignores the Boolean key, so either key yields the same list; diskSet stores
+ * nothing.
+ */
+class BusinessFunctionListDataStore(
+    private val businessFunctionRepository: BusinessFunctionRepository
+) : Store<Boolean, kotlin.collections.List<com.sollerix.android.attendee.domain.models.CodeNameStringObj>>(
+    get = {  _ ->
+        businessFunctionRepository.getBusinessFunctions()
+    },
+    diskGet = {  _ ->
+        businessFunctionRepository.fetchBusinessFunctions()
+    },
+    diskSet = { _, _ ->}
+)

@@ -1,0 +1,20 @@
+package com.sollerix.android.attendee.data
+
+import com.sollerix.android.attendee.repository.BusinessRoleRepository
+import com.ralneno.common.utils.Store
+
+/**
+ * The Boolean key is ignored throughout, so either key gives the same roles; diskSet stores
+ * nothing.
+ */
+class BusinessRoleListDataStore(
+    private val repository: BusinessRoleRepository
+) : Store<Boolean, kotlin.collections.List<com.sollerix.android.attendee.domain.models.CodeNameStringObj>>(
+    get = {  _ ->
+        repository.getBusinessRoles()
+    },
+    diskGet = {  _ ->
+        repository.fetchBusinessRoles()
+    },
+    diskSet = { _, _ ->}
+)

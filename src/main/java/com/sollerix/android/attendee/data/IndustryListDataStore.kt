@@ -1,0 +1,20 @@
+package com.sollerix.android.attendee.data
+
+import com.sollerix.android.attendee.repository.IndustryRepository
+import com.ralneno.common.utils.Store
+
+/**
+ * The Boolean key is ignored throughout, so either key gives the same industries; diskSet stores
+ * nothing.
+ */
+class IndustryListDataStore(
+    private val industryRepository: IndustryRepository
+) : Store<Boolean, kotlin.collections.List<com.sollerix.android.attendee.domain.models.CodeNameStringObj>>(
+    get = {  _ ->
+        industryRepository.getIndustries()
+    },
+    diskGet = {  _ ->
+        industryRepository.fetchIndustries()
+    },
+    diskSet = { _, _ ->}
+)

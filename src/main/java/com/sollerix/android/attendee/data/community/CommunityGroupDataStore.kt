@@ -1,0 +1,61 @@
+package com.sollerix.android.attendee.data.community
+
+import com.sollerix.android.attendee.db.AppDatabase
+import com.sollerix.android.attendee.domain.models.CommunityGroup
+import com.sollerix.android.attendee.repository.OrganizationRepository
+import com.sollerix.android.attendee.repository.community.CommunityGroupRepository
+import com.sollerix.android.attendee.repository.community.CommunityRepository
+import com.sollerix.android.attendee.utils.SPInstance
+import com.sollerix.android.attendee.utils.getCurrentOrgId
+import com.ralneno.common.utils.Store
+import ja.v
+import kotlinx.coroutines.flow.map
+
+/**
+ * Observed data depends only on groupId, and the fetch uses both ids.
+ */
+class CommunityGroupDataStore(
+    private val appDatabase: AppDatabase,
+    private val communityGroupRepository: CommunityGroupRepository,
+    private val communityRepository: CommunityRepository,
+    private val organizationRepository: OrganizationRepository,
+    private val spInstance: SPInstance
+) : Store<CommunityGroupDataStore.Param, CommunityGroup>(
+    source = { (_, groupId) ->
+        appDatabase.communityGroupDao()
+            .getFlow(groupId)
+            .v()
+            .map { it.toDomain() }
+    },
+    fetcher = { param ->
+        // Cached group's community first, then the remote community (failures ignored), then the current organization
+        val organizationId = with(param) {
+            // The cached lookup uses groupId alone. communityId is only needed when there is no
+            // cached group or it has no community.
+            val db = appDatabase.communityGroupDao().get(groupId)
+            db?.community?.organizationId
+                ?: runCatching { communityRepository.fetchCommunity(communityId) }.getOrNull()?.organizationId
+                ?: spInstance.getCurrentOrgId()
+        }
+
+        if (organizationId != spInstance.getCurrentOrgId()) {
+            // This switch comes before fetchGroup, so the group is fetched with its community's
+            // organization as current. If every lookup fails, the organization stays unchanged.
+            organizationRepository.setCurrentOrg(organizationId)
+        }
+
+        param.run {
+            communityGroupRepository.fetchGroup(groupId, communityId)
+        }
+    },
+    onFetched = { _, _ ->
+        // Don't do anything
+    }
+) {
+    // The source destructures this by position and takes the second component as groupId, so
+    // reordering these fields would silently swap the ids.
+    data class Param(
+        val communityId: Long,
+        val groupId: Long
+    )
+}

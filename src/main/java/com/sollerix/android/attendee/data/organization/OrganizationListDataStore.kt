@@ -1,0 +1,17 @@
+package com.sollerix.android.attendee.data.organization
+
+import com.sollerix.android.attendee.model.Organization
+import com.sollerix.android.attendee.repository.OrganizationRepository
+import com.ralneno.common.utils.Store
+
+/**
+ * The Boolean key is ignored by reader, fetcher and writer. Every key reads and overwrites the
+ * same full organization list.
+ */
+class OrganizationListDataStore(
+    private val organizationRepository: OrganizationRepository
+) : Store<Boolean, List<Organization>>(
+    reader = { organizationRepository.appDatabase.organizationDao().getOrganizations() },
+    fetcher = { organizationRepository.fetchOrganizationList() },
+    writer = { _, value -> organizationRepository.appDatabase.organizationDao().saveOrganizations(value) }
+)

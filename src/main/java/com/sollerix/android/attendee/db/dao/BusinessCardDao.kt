@@ -1,0 +1,23 @@
+package com.sollerix.android.attendee.db.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import com.sollerix.android.attendee.model.BusinessCard
+import kotlinx.coroutines.flow.Flow
+
+@Dao
+interface BusinessCardDao : BaseDao<BusinessCard> {
+
+  @Query("SELECT * FROM BusinessCard WHERE from_user_id = :myId")
+  fun getAllFlow(myId: String): Flow<List<BusinessCard>>
+
+  @Query("SELECT * FROM BusinessCard WHERE target_user_id = :userId")
+  suspend fun getByUserId(userId: Long): BusinessCard?
+
+  suspend fun delete(userId: Long) {
+    // Does nothing when no card targets userId. If several cards do, only the row getByUserId
+    // returns is deleted.
+    getByUserId(userId)?.let { delete(it) }
+  }
+
+}

@@ -1,0 +1,37 @@
+package com.sollerix.android.attendee.db.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import com.sollerix.android.attendee.model.EventCollaboratorCategory
+import kotlinx.coroutines.flow.Flow
+
+@Dao
+interface EventCollaboratorDao: BaseDao<EventCollaboratorCategory> {
+    @Query("select * from eventcollaboratorcategory where eventId = :eventId")
+    fun getAllFlow(eventId: Long): Flow<List<EventCollaboratorCategory>>
+
+    /**
+     * Emits null while no category has this name.
+     */
+    @Query("select * from eventcollaboratorcategory where name = :name")
+    fun getFlow(name: String): Flow<EventCollaboratorCategory?>
+
+    @Query("delete from eventcollaboratorcategory where eventId = :eventId")
+    suspend fun delete(eventId: Long)
+
+    /**
+     * With deleteFirst, only rows of eventId are removed. The list is inserted as given, and its
+     * own eventId values are not checked.
+     */
+    suspend fun saveCategories(
+        categories: List<EventCollaboratorCategory>,
+        eventId: Long,
+        deleteFirst: Boolean
+    ) {
+        if (deleteFirst) {
+            delete(eventId)
+        }
+
+        insertOrReplace(categories)
+    }
+}

@@ -1,0 +1,28 @@
+package com.sollerix.android.attendee.db.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import com.sollerix.android.attendee.model.EventTag
+import kotlinx.coroutines.flow.Flow
+
+@Dao
+interface EventTagDao : BaseDao<EventTag> {
+
+    @Query("delete from eventtag where orgId in (:orgIds) ")
+    suspend fun deleteByOrgIds(orgIds: List<Long>)
+
+    @Query("select * from eventtag where orgId in (:orgIds) order by name asc")
+    fun getEventTags(orgIds: List<Long>): Flow<List<EventTag>?>
+
+    /**
+     * Tags of these orgs are always deleted before the insert, so an org without tags in the list
+     * ends up with none.
+     */
+    suspend fun saveAll(
+        tags: List<EventTag>,
+        orgIds: List<Long>
+    ) {
+        deleteByOrgIds(orgIds)
+        insertOrReplace(tags)
+    }
+}

@@ -1,0 +1,52 @@
+package com.sollerix.android.attendee.db.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import com.sollerix.android.attendee.model.org.OrgSubscription
+import kotlinx.coroutines.flow.Flow
+
+@Dao
+interface OrgSubscriptionDao : BaseDao<OrgSubscription> {
+
+    @Query("SELECT * from org_subscription WHERE org_id =:orgId AND show_on_web = :isFeatured")
+    fun getAllFlow(orgId: Long, isFeatured: Boolean): Flow<List<OrgSubscription>>
+
+    @Query("SELECT * from org_subscription WHERE org_id =:orgId")
+    fun getAllFlow(orgId: Long): Flow<List<OrgSubscription>>
+
+    @Query("DELETE FROM org_subscription WHERE org_id =:orgId")
+    fun deleteAll(orgId: Long)
+
+    @Query("DELETE FROM org_subscription WHERE org_id =:orgId AND show_on_web = :isFeatured")
+    fun deleteAll(orgId: Long, isFeatured: Boolean)
+
+    /**
+     * Always clears before inserting. A set isFeatured clears only that show_on_web subset, and
+     * null clears every subscription of the org. Returns the list it stored.
+     */
+    suspend fun saveAll(
+        list: List<OrgSubscription>, orgId: Long, isFeatured: Boolean?,
+        replace: Boolean
+    ): List<OrgSubscription> {
+        if (isFeatured != null) {
+            deleteAll(orgId, isFeatured)
+        } else {
+            deleteAll(orgId)
+        }
+        insertOrReplace(list)
+        return list
+    }
+
+    /**
+     * Mutates the passed object before writing it, so the caller's instance also holds the new
+     * status.
+     */
+    suspend fun updateSubscriptionStatus(
+        orgSubscription: OrgSubscription,
+        subscribed: Boolean
+    ) {
+        orgSubscription.subscribed = subscribed
+        insertOrReplace(orgSubscription)
+    }
+
+}

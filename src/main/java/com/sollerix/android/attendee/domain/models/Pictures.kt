@@ -1,0 +1,5 @@
+package com.sollerix.android.attendee.domain.models
+
+data class Pictures(
+    val pictures: List<Descriptor>
+)

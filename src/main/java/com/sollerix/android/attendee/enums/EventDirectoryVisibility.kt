@@ -1,0 +1,5 @@
+package com.sollerix.android.attendee.enums
+
+enum class EventDirectoryVisibility {
+    Show, Hide
+}

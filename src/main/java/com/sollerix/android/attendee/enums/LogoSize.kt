@@ -1,0 +1,5 @@
+package com.sollerix.android.attendee.enums
+
+enum class LogoSize {
+    XL, M, S
+}

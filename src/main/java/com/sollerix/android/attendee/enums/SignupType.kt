@@ -1,0 +1,5 @@
+package com.sollerix.android.attendee.enums
+
+enum class SignupType {
+    EMAIL, PHONE
+}

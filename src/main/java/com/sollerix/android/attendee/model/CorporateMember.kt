@@ -1,0 +1,21 @@
+package com.sollerix.android.attendee.model
+
+import com.sollerix.android.attendee.db.models.ImageDB
+
+data class CorporateMember(
+    var id: Long = 0,
+    var orgId: Long? = 0,
+    var membershipId: Long? = 0,
+    var featured: Boolean = false,
+    var name: String? = null,
+    var image: ImageDB? = null,
+    var pinyin: String? = null,
+    var indexLetter: String? = null,
+    var isIndexLetter: Int = 0,
+    var industryCode: String? = null
+) {
+    /**
+     * Null whenever no image is set; otherwise it is the image's uri, which may itself be null.
+     */
+    val imageUrl: String? get() = image?.uri
+}

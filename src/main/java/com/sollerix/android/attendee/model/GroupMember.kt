@@ -1,0 +1,116 @@
+package com.sollerix.android.attendee.model
+
+import android.content.Context
+import com.sollerix.android.attendee.db.models.AddressDB
+import com.sollerix.android.attendee.db.models.ImageDB
+import com.sollerix.android.attendee.db.models.ValueStringDB
+import com.sollerix.android.attendee.utils.SPInstance
+import com.sollerix.android.attendee.utils.getIndexLetter
+import com.ralneno.network.models.CodeNameDTO
+
+data class GroupMember(
+        var generatedPrimaryKey: String = "",
+        var id: Long = 0,
+        var membershipId: Long = 0,
+        var membershipType: MembershipType? = null,
+        var emailAddress: ValueStringDB? = null,
+        var givenName: String? = null,
+        var familyName: String? = null,
+        var companyName: String? = null,
+        var positionTitle: String? = null,
+        var haveMyCard: Boolean = false,
+        var hasEbAccount: Boolean = false,
+        var isCurrentUser: Boolean = false,
+        var phoneNumber: ValueStringDB? = null,
+        var address: AddressDB? = null,
+        var industry: CodeNameDTO? = null,
+        var businessFunction: CodeNameDTO? = null,
+        var businessRole: CodeNameDTO? = null,
+        var image: ImageDB? = null,
+        var pinyin: String? = null,
+        var indexLetter: String? = null,
+        var isIndexLetter: Int = 0,
+        var groupId: Long? = 0,
+        var userId: Long = 0,
+        var banned: Boolean = false,
+        var isTeamMember: Boolean = false
+) : UserModel {
+
+    /**
+     * Builds a key such as "[5]-[7]-[9]" for id 5, communityId 7 and parentId 9. It does not
+     * assign generatedPrimaryKey; the caller must store it.
+     */
+    fun getCommunityMemberGeneratedPrimaryKey(communityId: Long, parentId: Long): String {
+        return "[$id]-[$communityId]-[$parentId]"
+    }
+
+    override fun imageUrl(): String? {
+        return this.image?.uri
+    }
+
+    /**
+     * A group member is never featured.
+     */
+    override fun featured(): Boolean {
+        return false
+    }
+
+    override fun id(): Long {
+        return id
+    }
+
+    override fun membershipId(): Long {
+        return membershipId
+    }
+
+    override fun isMeUser(): Boolean {
+        return isCurrentUser
+    }
+
+    /**
+     * Calls getIndexLetter(this) rather than returning the stored indexLetter property, so the two
+     * values can differ.
+     */
+    override fun indexLetter(): String? {
+        return getIndexLetter(this)
+    }
+
+    override fun companyName(): String? {
+        return companyName
+    }
+
+    override fun familyName(): String? {
+        return familyName
+    }
+
+    override fun givenName(): String? {
+        return givenName
+    }
+
+    override fun positionTitle(): String? {
+        return positionTitle
+    }
+
+    override fun hasEbAccount(): Boolean {
+        return hasEbAccount
+    }
+
+    override fun haveMyCard(): Boolean {
+        return haveMyCard
+    }
+
+    /**
+     * Returns true when at least one of these eight fields has non-blank text, and false only when
+     * all are null or blank. A null email, phone, address or code-name object counts as blank.
+     */
+    fun isDisplayProfile(spInstance: SPInstance): Boolean {
+        return !(companyName.isNullOrBlank()
+                && positionTitle.isNullOrBlank()
+                && emailAddress?.value.isNullOrBlank()
+                && phoneNumber?.value.isNullOrBlank()
+                && address?.getFullAddress(spInstance).isNullOrBlank()
+                && industry?.name.isNullOrBlank()
+                && businessFunction?.name.isNullOrBlank()
+                && businessRole?.name.isNullOrBlank())
+    }
+}

@@ -1,0 +1,17 @@
+package com.sollerix.android.attendee.model
+
+import com.sollerix.android.attendee.db.models.ValueStringDB
+
+/**
+ * Every field is nullable, but userId defaults to 0 and dmEnabled to false rather than null.
+ */
+data class SUser(var userId: Long? = 0L,
+                 var emailAddresses: List<ValueStringDB>? = null,
+                 var givenName: String? = null,
+                 var familyName: String? = null,
+                 var companyName: String? = null,
+                 var positionTitle: String? = null,
+                 var profile: PicturesDB? = null,
+                 var dmEnabled: Boolean? = false,
+                 var firebaseUid: String? = null
+)

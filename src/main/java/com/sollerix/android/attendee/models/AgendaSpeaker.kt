@@ -1,0 +1,79 @@
+package com.sollerix.android.attendee.models
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.sollerix.android.attendee.api.deserializer.ByLanguageAdapter
+import k8.b_2
+import k8.c_2
+import kotlin.jvm.JvmField
+
+/**
+ * Object to hold speaker information
+ */
+data class AgendaSpeaker(
+    @c_2("image")
+    @JvmField
+    val iconUrl: Image? = null,
+    @b_2(ByLanguageAdapter::class)
+    @c_2(value = "givenName", alternate = ["firstName"])
+    @JvmField
+    val firstName: String = "",
+    @b_2(ByLanguageAdapter::class)
+    @c_2(value = "familyName", alternate = ["lastName"])
+    @JvmField
+    val lastName: String = "",
+    @b_2(ByLanguageAdapter::class)
+    val summary: String? = null,
+    @b_2(ByLanguageAdapter::class)
+    @c_2("positionTitle")
+    @JvmField
+    val position: String? = null,
+    @b_2(ByLanguageAdapter::class)
+    @c_2("companyName")
+    @JvmField
+    val orgName: String? = null,
+    val order: Int = 0
+
+) : Parcelable {
+
+    /**
+     * Fields are written in constructor order, and createFromParcel reads them back in that same
+     * order, so both methods must change together.
+     */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeParcelable(iconUrl, flags)
+        out.writeString(firstName)
+        out.writeString(lastName)
+        out.writeString(summary)
+        out.writeString(position)
+        out.writeString(orgName)
+        out.writeInt(order)
+    }
+
+    override fun describeContents() = 0
+
+    class Creator : Parcelable.Creator<AgendaSpeaker> {
+        override fun createFromParcel(parcel: Parcel): AgendaSpeaker {
+            // firstName and lastName are never written as null, so the !! reads hold only while
+            // this read order matches writeToParcel.
+            return AgendaSpeaker(
+                parcel.readParcelable(AgendaSpeaker::class.java.classLoader),
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readString(),
+                parcel.readInt()
+            )
+        }
+
+        override fun newArray(size: Int): Array<AgendaSpeaker?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<AgendaSpeaker> = Creator()
+    }
+}

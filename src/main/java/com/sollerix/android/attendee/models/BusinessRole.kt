@@ -1,0 +1,20 @@
+package com.sollerix.android.attendee.models
+
+import android.os.Parcelable
+import com.sollerix.android.attendee.domain.models.CodeNameStringObj
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class BusinessRole(
+    var code: String = "",
+    var name: String? = null,
+): Parcelable {
+    /**
+     * Falls back to code when name is null, empty or only whitespace.
+     */
+    fun getDisplay(): String {
+        return if (name.isNullOrBlank()) code else name ?: ""
+    }
+
+    fun toDomain(): CodeNameStringObj = CodeNameStringObj(code, name ?: "")
+}

@@ -1,0 +1,50 @@
+package com.sollerix.android.attendee.models
+
+import com.sollerix.android.attendee.domain.enums.PrivacyOption
+import com.sollerix.android.attendee.domain.enums.PrivacySettingType
+import com.sollerix.android.attendee.domain.enums.RelatedObjectType
+import com.sollerix.android.attendee.domain.models.PrivacySetting
+import k8.c_2
+
+/**
+ * Enum-valued fields are stored as their constant names, and the typed properties below convert
+ * them on every access.
+ */
+data class PrivacySettingDTO (var id: Long = 0,
+
+                              @c_2("settingType")
+                              var settingTypeDescription: String = PrivacySettingType.UserProfileView.name,
+
+                              @c_2("relatedObjectType")
+                              var relatedObjectTypeDescription: String = RelatedObjectType.User.name,
+
+                              var relatedObjectId: Long = 0L,
+                              var organizationId: Long? = null,
+                              var userId: Long = 0L,
+
+                              @c_2("option")
+                              var optionDescription: String = PrivacyOption.Public.name)
+{
+  /**
+   * valueOf needs an exact, case-sensitive constant name and throws IllegalArgumentException
+   * otherwise.
+   */
+  var option: PrivacyOption
+    get() = PrivacyOption.valueOf(optionDescription)
+    set(value) { optionDescription = value.name }
+
+  var relatedObjectType: RelatedObjectType
+    get() = RelatedObjectType.valueOf(relatedObjectTypeDescription)
+    set(value) { relatedObjectTypeDescription = value.name }
+
+  var settingType: PrivacySettingType
+    get() = PrivacySettingType.valueOf(settingTypeDescription)
+    set(value) { settingTypeDescription = value.name }
+
+  /**
+   * Converts all three enum strings, so it throws if any of them is not a constant of its enum.
+   */
+  fun toDomain(): PrivacySetting {
+    return PrivacySetting(id, settingType, relatedObjectType, relatedObjectId, organizationId, userId, option)
+  }
+}

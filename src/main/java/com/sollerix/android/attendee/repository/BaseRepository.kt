@@ -1,0 +1,12 @@
+package com.sollerix.android.attendee.repository
+
+abstract class BaseRepository {
+    /**
+     * Returns a new map on each call, with the id as a decimal string.
+     */
+    fun createHeaderMap(organizationId: Long): Map<String, String> {
+        val headers = HashMap<String, String>()
+        headers["requestOrganizationId"] = organizationId.toString()
+        return headers
+    }
+}

@@ -1,0 +1,51 @@
+package com.sollerix.android.attendee.repository;
+
+import com.sollerix.android.attendee.db.AppDatabase;
+import com.sollerix.android.attendee.utils.SPInstance;
+import com.ralneno.network.apis.BusinessApiServices;
+
+import da.a_2;
+
+import z9.b_2;
+
+/**
+ * Uses the same dependency set and order as BusinessRoleRepository_Factory. A change to one
+ * repository's constructor does not carry over to the other factory.
+ */
+public final class BusinessFunctionRepository_Factory implements b_2<BusinessFunctionRepository> {
+  private final a_2<AppDatabase> appDatabaseProvider;
+
+  private final a_2<BusinessApiServices> businessApiServicesProvider;
+
+  private final a_2<SPInstance> spInstanceProvider;
+
+  public BusinessFunctionRepository_Factory(a_2<AppDatabase> appDatabaseProvider,
+      a_2<BusinessApiServices> businessApiServicesProvider,
+      a_2<SPInstance> spInstanceProvider) {
+    this.appDatabaseProvider = appDatabaseProvider;
+    this.businessApiServicesProvider = businessApiServicesProvider;
+    this.spInstanceProvider = spInstanceProvider;
+  }
+
+  @Override
+  public BusinessFunctionRepository get() {
+    // Resolves all three providers on every call, so this factory never shares a
+    // BusinessFunctionRepository instance.
+    return newInstance(appDatabaseProvider.get(), businessApiServicesProvider.get(), spInstanceProvider.get());
+  }
+
+  public static BusinessFunctionRepository_Factory create(
+      a_2<AppDatabase> appDatabaseProvider, a_2<BusinessApiServices> businessApiServicesProvider,
+      a_2<SPInstance> spInstanceProvider) {
+    return new BusinessFunctionRepository_Factory(appDatabaseProvider, businessApiServicesProvider, spInstanceProvider);
+  }
+
+  /**
+   * Argument order is database, BusinessApiServices, SPInstance, matching the repository
+   * constructor.
+   */
+  public static BusinessFunctionRepository newInstance(AppDatabase appDatabase,
+      BusinessApiServices businessApiService, SPInstance spInstance) {
+    return new BusinessFunctionRepository(appDatabase, businessApiService, spInstance);
+  }
+}

@@ -1,0 +1,60 @@
+package com.sollerix.android.attendee.repository;
+
+import android.content.Context;
+
+import com.sollerix.android.attendee.api.service.WebService;
+import com.sollerix.android.attendee.db.AppDatabase;
+import com.sollerix.android.attendee.utils.SPInstance;
+
+import da.a_2;
+
+import z9.b_2;
+
+/**
+ * Depends on UserSettingsRepository as well as raw services, so a ChatUseCase can only be built
+ * once that repository can be provided.
+ */
+public final class ChatUseCase_Factory implements b_2<ChatUseCase> {
+  private final a_2<UserSettingsRepository> userSettingsRepositoryProvider;
+
+  private final a_2<AppDatabase> appDatabaseProvider;
+
+  private final a_2<WebService> webServiceProvider;
+
+  private final a_2<SPInstance> spInstanceProvider;
+
+  private final a_2<Context> contextProvider;
+
+  public ChatUseCase_Factory(a_2<UserSettingsRepository> userSettingsRepositoryProvider,
+      a_2<AppDatabase> appDatabaseProvider, a_2<WebService> webServiceProvider,
+      a_2<SPInstance> spInstanceProvider, a_2<Context> contextProvider) {
+    this.userSettingsRepositoryProvider = userSettingsRepositoryProvider;
+    this.appDatabaseProvider = appDatabaseProvider;
+    this.webServiceProvider = webServiceProvider;
+    this.spInstanceProvider = spInstanceProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public ChatUseCase get() {
+    // All five providers are resolved on every call, the repository provider included. Each
+    // ChatUseCase gets whatever that provider yields for that call.
+    return newInstance(userSettingsRepositoryProvider.get(), appDatabaseProvider.get(), webServiceProvider.get(), spInstanceProvider.get(), contextProvider.get());
+  }
+
+  public static ChatUseCase_Factory create(
+      a_2<UserSettingsRepository> userSettingsRepositoryProvider,
+      a_2<AppDatabase> appDatabaseProvider, a_2<WebService> webServiceProvider,
+      a_2<SPInstance> spInstanceProvider, a_2<Context> contextProvider) {
+    return new ChatUseCase_Factory(userSettingsRepositoryProvider, appDatabaseProvider, webServiceProvider, spInstanceProvider, contextProvider);
+  }
+
+  /**
+   * Order is repository, database, WebService, SPInstance, Context. It must match the ChatUseCase
+   * constructor.
+   */
+  public static ChatUseCase newInstance(UserSettingsRepository userSettingsRepository,
+      AppDatabase appDatabase, WebService webService, SPInstance spInstance, Context context) {
+    return new ChatUseCase(userSettingsRepository, appDatabase, webService, spInstance, context);
+  }
+}

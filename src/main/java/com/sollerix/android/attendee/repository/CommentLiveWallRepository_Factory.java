@@ -1,0 +1,50 @@
+package com.sollerix.android.attendee.repository;
+
+import com.sollerix.android.attendee.api.service.WebService;
+import com.sollerix.android.attendee.db.AppDatabase;
+import com.sollerix.android.attendee.utils.SPInstance;
+
+import da.a_2;
+
+import z9.b_2;
+
+/**
+ * Builds CommentLiveWallRepository from the database, WebService and SPInstance, all resolved
+ * fresh on each get().
+ */
+public final class CommentLiveWallRepository_Factory implements b_2<CommentLiveWallRepository> {
+  private final a_2<AppDatabase> appDatabaseProvider;
+
+  private final a_2<WebService> webServiceProvider;
+
+  private final a_2<SPInstance> spInstanceProvider;
+
+  public CommentLiveWallRepository_Factory(a_2<AppDatabase> appDatabaseProvider,
+      a_2<WebService> webServiceProvider, a_2<SPInstance> spInstanceProvider) {
+    this.appDatabaseProvider = appDatabaseProvider;
+    this.webServiceProvider = webServiceProvider;
+    this.spInstanceProvider = spInstanceProvider;
+  }
+
+  @Override
+  public CommentLiveWallRepository get() {
+    // Arguments go in constructor order. The repository receives them as db, service and
+    // sPInstance.
+    return newInstance(appDatabaseProvider.get(), webServiceProvider.get(), spInstanceProvider.get());
+  }
+
+  public static CommentLiveWallRepository_Factory create(
+      a_2<AppDatabase> appDatabaseProvider, a_2<WebService> webServiceProvider,
+      a_2<SPInstance> spInstanceProvider) {
+    return new CommentLiveWallRepository_Factory(appDatabaseProvider, webServiceProvider, spInstanceProvider);
+  }
+
+  /**
+   * Static, so a caller already holding the three values can construct the repository without
+   * providers.
+   */
+  public static CommentLiveWallRepository newInstance(AppDatabase db, WebService service,
+      SPInstance sPInstance) {
+    return new CommentLiveWallRepository(db, service, sPInstance);
+  }
+}

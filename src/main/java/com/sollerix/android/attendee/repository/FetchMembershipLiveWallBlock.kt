@@ -1,0 +1,27 @@
+package com.sollerix.android.attendee.repository
+
+import com.sollerix.android.attendee.api.request.Request
+import com.sollerix.android.attendee.domain.models.Post
+import com.sollerix.android.attendee.sealedclass.CommunityType
+import com.sollerix.android.attendee.sealedclass.getRelationId
+import com.sollerix.android.attendee.sealedclass.getRelationType
+
+internal suspend fun LiveWallRepository.fetchMembershipLiveWallBlock(
+    postId: Long,
+    communityType: CommunityType,
+    orgId: Long
+): Post {
+    // Looks up a single post by id, restricted to this community's relation id and type.
+    val request = Request.Builder()
+        .addLimit(1)
+        .addFilter("id", "eq", listOf(postId))
+        .addFilter("relationId", "eq", mutableListOf(communityType.getRelationId()))
+        .addFilter("relationType", "eq", listOf(communityType.getRelationType()))
+        .build()
+    val response = webService.getCommunityPosts(request, createHeaderMap(orgId))
+        .value
+    // A null response or an empty post list makes !! throw NullPointerException.
+    return appDatabase
+        .liveWallDao()
+        .saveFromRemote(response?.posts?.firstOrNull()!!)
+}

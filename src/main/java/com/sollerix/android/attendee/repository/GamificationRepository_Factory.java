@@ -1,0 +1,42 @@
+package com.sollerix.android.attendee.repository;
+
+import com.sollerix.android.attendee.api.service.GamificationApiService;
+import com.sollerix.android.attendee.db.AppDatabase;
+
+import da.a_2;
+
+import z9.b_2;
+
+/**
+ * Each get() builds a new GamificationRepository from the database and the object held in
+ * apiProvider.
+ */
+@SuppressWarnings("unchecked")
+public final class GamificationRepository_Factory implements b_2 {
+  private final a_2 appDatabaseProvider;
+
+  private final a_2 apiProvider;
+
+  public GamificationRepository_Factory(a_2 appDatabaseProvider,
+      a_2 apiProvider) {
+    this.appDatabaseProvider = appDatabaseProvider;
+    this.apiProvider = apiProvider;
+  }
+
+  @Override
+  public GamificationRepository get() {
+    // The database is asked for before the API object. Either cast throws ClassCastException if
+    // the held object returns another type.
+    return newInstance((AppDatabase) appDatabaseProvider.get(), (GamificationApiService) apiProvider.get());
+  }
+
+  public static GamificationRepository_Factory create(a_2 appDatabaseProvider,
+      a_2 apiProvider) {
+    return new GamificationRepository_Factory(appDatabaseProvider, apiProvider);
+  }
+
+  public static GamificationRepository newInstance(AppDatabase appDatabase,
+      GamificationApiService api) {
+    return new GamificationRepository(appDatabase, api);
+  }
+}

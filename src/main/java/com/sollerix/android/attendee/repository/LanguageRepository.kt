@@ -1,0 +1,26 @@
+package com.sollerix.android.attendee.repository
+
+import com.sollerix.android.attendee.db.AppDatabase
+import com.sollerix.android.attendee.model.LanguageFull
+import com.ralneno.network.apis.LanguageApiServices
+import ja.g_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class LanguageRepository(
+    private val appDatabase: AppDatabase,
+    private val languageApiServices: LanguageApiServices,
+) {
+
+    /**
+     * Returns nothing; results reach callers only through the database, via getLanguage.
+     */
+    suspend fun fetchLanguages(): Unit = withContext(Dispatchers.IO) {
+        val apiResponse = languageApiServices.getLanguages().value
+        val languages = apiResponse.map {
+            LanguageFull(code = it.code, name = it.name)
+        }
+        appDatabase.languageDao().saveAll(languages, true)
+    }
+    fun getLanguage(code: String) = g_2.v(appDatabase.languageDao().getFlow(code))
+}

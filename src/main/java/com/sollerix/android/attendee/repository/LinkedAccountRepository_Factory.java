@@ -1,0 +1,49 @@
+package com.sollerix.android.attendee.repository;
+
+import com.sollerix.android.attendee.api.service.UserApiService;
+import com.sollerix.android.attendee.db.AppDatabase;
+import com.sollerix.android.attendee.utils.SPInstance;
+
+import da.a_2;
+
+import z9.b_2;
+
+/**
+ * Makes a new LinkedAccountRepository per get() call. Its inputs are a database, a UserApiService
+ * held as apiProvider, and an SPInstance.
+ */
+@SuppressWarnings("unchecked")
+public final class LinkedAccountRepository_Factory implements b_2 {
+  private final a_2 appDatabaseProvider;
+
+  private final a_2 apiProvider;
+
+  private final a_2 spInstanceProvider;
+
+  public LinkedAccountRepository_Factory(a_2 appDatabaseProvider,
+      a_2 apiProvider, a_2 spInstanceProvider) {
+    this.appDatabaseProvider = appDatabaseProvider;
+    this.apiProvider = apiProvider;
+    this.spInstanceProvider = spInstanceProvider;
+  }
+
+  @Override
+  public LinkedAccountRepository get() {
+    return newInstance((AppDatabase) appDatabaseProvider.get(), (UserApiService) apiProvider.get(), (SPInstance) spInstanceProvider.get());
+  }
+
+  public static LinkedAccountRepository_Factory create(
+      a_2 appDatabaseProvider, a_2 apiProvider,
+      a_2 spInstanceProvider) {
+    return new LinkedAccountRepository_Factory(appDatabaseProvider, apiProvider, spInstanceProvider);
+  }
+
+  /**
+   * The UserApiService parameter is named api here. The order database, api, SPInstance must match
+   * the constructor.
+   */
+  public static LinkedAccountRepository newInstance(AppDatabase appDatabase, UserApiService api,
+      SPInstance spInstance) {
+    return new LinkedAccountRepository(appDatabase, api, spInstance);
+  }
+}

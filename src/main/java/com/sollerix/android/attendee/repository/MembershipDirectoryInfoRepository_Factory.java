@@ -1,0 +1,38 @@
+package com.sollerix.android.attendee.repository;
+
+import com.sollerix.android.attendee.api.service.MembershipDirectoryInfoApiService;
+
+import da.a_2;
+
+import z9.b_2;
+
+/**
+ * Each get() creates a new MembershipDirectoryInfoRepository around the API service held in its
+ * only field.
+ */
+@SuppressWarnings("unchecked")
+public final class MembershipDirectoryInfoRepository_Factory implements b_2 {
+  private final a_2 membershipDirectoryInfoApiServiceProvider;
+
+  public MembershipDirectoryInfoRepository_Factory(
+      a_2 membershipDirectoryInfoApiServiceProvider) {
+    this.membershipDirectoryInfoApiServiceProvider = membershipDirectoryInfoApiServiceProvider;
+  }
+
+  @Override
+  public MembershipDirectoryInfoRepository get() {
+    // The held object's result is cast to MembershipDirectoryInfoApiService. Any other type throws
+    // ClassCastException here.
+    return newInstance((MembershipDirectoryInfoApiService) membershipDirectoryInfoApiServiceProvider.get());
+  }
+
+  public static MembershipDirectoryInfoRepository_Factory create(
+      a_2 membershipDirectoryInfoApiServiceProvider) {
+    return new MembershipDirectoryInfoRepository_Factory(membershipDirectoryInfoApiServiceProvider);
+  }
+
+  public static MembershipDirectoryInfoRepository newInstance(
+      MembershipDirectoryInfoApiService membershipDirectoryInfoApiService) {
+    return new MembershipDirectoryInfoRepository(membershipDirectoryInfoApiService);
+  }
+}

@@ -1,0 +1,31 @@
+package com.sollerix.android.attendee.ui.account_linking.add;
+
+import androidx.lifecycle.ViewModel;
+
+public final class AddLinkedAccountViewModel_HiltModules {
+  private AddLinkedAccountViewModel_HiltModules() {
+  }
+
+  /**
+   * Abstract with a private constructor, so it is never instantiated. Only the binding method
+   * declared on it matters.
+   */
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(AddLinkedAccountViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Always returns true, whatever the view model's state.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,47 @@
+package com.sollerix.android.attendee.ui.activities;
+
+import com.sollerix.android.attendee.api.service.AttendeeApiService;
+import com.sollerix.android.attendee.api.service.EventApiService;
+
+import dagger.MembersInjector;
+
+@SuppressWarnings({
+        "unchecked",
+        "rawtypes"
+})
+public final class EventActivity_MembersInjector implements MembersInjector<EventActivity> {
+  private final da.a_2 attendeeApiServiceProvider;
+
+  private final da.a_2 eventApiServiceProvider;
+
+  public EventActivity_MembersInjector(da.a_2 attendeeApiServiceProvider,
+      da.a_2 eventApiServiceProvider) {
+    this.attendeeApiServiceProvider = attendeeApiServiceProvider;
+    this.eventApiServiceProvider = eventApiServiceProvider;
+  }
+
+  public static MembersInjector<EventActivity> create(
+      da.a_2 attendeeApiServiceProvider,
+      da.a_2 eventApiServiceProvider) {
+    return new EventActivity_MembersInjector(attendeeApiServiceProvider, eventApiServiceProvider);
+  }
+
+  @Override
+  public void injectMembers(EventActivity instance) {
+    // The casts are unchecked. A provider supplying another type fails here with
+    // ClassCastException.
+    injectAttendeeApiService(instance, (AttendeeApiService) attendeeApiServiceProvider.get());
+    injectEventApiService(instance, (EventApiService) eventApiServiceProvider.get());
+  }
+
+  public static void injectAttendeeApiService(EventActivity instance,
+      AttendeeApiService attendeeApiService) {
+    // Assigns the field directly, so the field must stay non-private and in this package.
+    instance.attendeeApiService = attendeeApiService;
+  }
+
+  public static void injectEventApiService(EventActivity instance,
+      EventApiService eventApiService) {
+    instance.eventApiService = eventApiService;
+  }
+}

@@ -1,0 +1,40 @@
+package com.sollerix.android.attendee.ui.activities;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import y9.c_2;
+
+/**
+ * Base for EBWebviewActivity. It keeps no component manager, reaching generatedComponent through
+ * the c_2 cast of y9.e_2.a(this) instead.
+ */
+public abstract class Hilt_EBWebviewActivity extends com.sollerix.android.attendee.ui.base.BaseActivity {
+  private boolean injected = false;
+
+  Hilt_EBWebviewActivity() {
+    super();
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  /**
+   * Runs once per instance because of the injected flag, when the context becomes available.
+   */
+  @Override
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((EBWebviewActivity_GeneratedInjector) (((c_2) y9.e_2.a(this)).generatedComponent())).injectEBWebviewActivity(y9.e_2.a(this));
+    }
+  }
+}

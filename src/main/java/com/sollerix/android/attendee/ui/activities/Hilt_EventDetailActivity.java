@@ -1,0 +1,108 @@
+package com.sollerix.android.attendee.ui.activities;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import c.b_2;
+
+import y9.c_2;
+
+/**
+ * The constructor must call _initHiltInternal, or inject never runs.
+ */
+abstract class Hilt_EventDetailActivity extends BaseActivity implements c_2 {
+  private volatile w9.a_2 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private w9.g_2 savedStateHandleHolder;
+
+  private boolean injected = false;
+
+  Hilt_EventDetailActivity() {
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new b_2() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  private void initSavedStateHandleHolder() {
+    // The holder is set only when the application implements y9.b_2. Otherwise it stays null.
+    if (getApplication() instanceof y9.b_2) {
+      savedStateHandleHolder = getComponentManager().b();
+      if (savedStateHandleHolder.b()) {
+        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      }
+    }
+  }
+
+  public y9.b_2 componentManager() {
+    return getComponentManager();
+  }
+
+  /**
+   * Creates the component manager for this activity.
+   */
+  protected w9.a_2 createComponentManager() {
+    return new w9.a_2(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the superclass default factory through v9.a_2.a. The result is returned instead of
+    // that factory.
+    return v9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  protected void inject() {
+    // The flag is set before injecting, so injection happens at most once, even on failure.
+    if (!injected) {
+      injected = true;
+      ((EventDetailActivity_GeneratedInjector) generatedComponent()).injectEventDetailActivity(
+        (EventDetailActivity) y9.e_2.a(this));
+    }
+  }
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    initSavedStateHandleHolder();
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    // Null when the application is not a y9.b_2, or when onCreate never ran.
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.a();
+    }
+  }
+
+  /**
+   * Gets the component manager for this activity, creating it if necessary.
+   */
+  public final w9.a_2 getComponentManager() {
+    // The volatile read plus the lock ensure only one manager is ever created.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+}

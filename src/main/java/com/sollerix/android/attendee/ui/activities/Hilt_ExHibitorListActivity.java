@@ -1,0 +1,110 @@
+package com.sollerix.android.attendee.ui.activities;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import c.b_2;
+
+import y9.c_2;
+
+/**
+ * The constructor must call _initHiltInternal, or the activity is never injected.
+ */
+abstract class Hilt_ExHibitorListActivity extends BaseActivity implements c_2 {
+  private volatile w9.a_2 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private w9.g_2 savedStateHandleHolder;
+
+  private boolean injected = false;
+
+  Hilt_ExHibitorListActivity() {
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new b_2() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  private void initSavedStateHandleHolder() {
+    // The holder is only created when the application implements y9.b_2. Otherwise it stays null.
+    if (getApplication() instanceof y9.b_2) {
+      savedStateHandleHolder = getComponentManager().b();
+      if (savedStateHandleHolder.b()) {
+        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      }
+    }
+  }
+
+  public y9.b_2 componentManager() {
+    return getComponentManager();
+  }
+
+  /**
+   * Creates the component manager for this activity.
+   */
+  protected w9.a_2 createComponentManager() {
+    return new w9.a_2(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Hands the superclass default factory to v9.a_2.a. Its result replaces the default for this
+    // activity.
+    return v9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  protected void inject() {
+    // The flag is set before the injector call, so injection runs at most once, even if that call
+    // throws.
+    if (!injected) {
+      injected = true;
+      ((ExHibitorListActivity_GeneratedInjector) generatedComponent()).injectExHibitorListActivity(
+        (ExHibitorListActivity) y9.e_2.a(this));
+    }
+  }
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    initSavedStateHandleHolder();
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    // Null when the application is not a y9.b_2, or onCreate never ran.
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.a();
+    }
+  }
+
+  /**
+   * Gets the component manager for this activity, creating it if necessary.
+   */
+  public final w9.a_2 getComponentManager() {
+    // The volatile field plus the lock ensure createComponentManager runs at most once per
+    // activity.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+}

@@ -1,0 +1,15 @@
+package com.sollerix.android.attendee.ui.activitiesKt
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
+
+private class CreationExtrasProducerB(
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val activity: ComponentActivity,
+) : () -> CreationExtras {
+
+    override fun invoke(): CreationExtras {
+        // A supplied producer wins; the activity's default extras apply only when none is given.
+        return extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
+    }
+}

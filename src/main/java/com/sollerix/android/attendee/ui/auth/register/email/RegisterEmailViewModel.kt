@@ -1,0 +1,64 @@
+package com.sollerix.android.attendee.ui.auth.register.email
+
+import com.sollerix.android.attendee.repository.AuthRepository
+import com.sollerix.android.attendee.ui.base.MviViewModel
+import com.ralneno.common.utils.emailExistError
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+
+class RegisterEmailViewModel(
+    private val authRepository: AuthRepository
+) : MviViewModel<RegisterEmailAction, RegisterEmailChange, RegisterEmailState>(RegisterEmailState()) {
+
+    init {
+        startMviStream {
+            listOf(
+                emailFlow(it),
+                checkEmailFlow(it)
+            )
+        }
+    }
+
+    private fun checkEmailFlow(actionFlow: Flow<RegisterEmailAction>) =
+        actionFlow
+            .filterIsInstance<RegisterEmailAction.CheckEmail>()
+            .flatMapLatest {
+                flow {
+                    emit(RegisterEmailChange.SetLoading(true))
+                    // A thrown error or a null result counts as an empty list, so a failed lookup
+                    // reports the email as not existing.
+                    val result = runCatching {
+                        // The address is read from state when the lookup runs, so it is whatever
+                        // the last reduced SetEmail stored, not a value carried by the action.
+                        authRepository.checkEmail(currentState.email, verified = false)
+                    }.getOrNull() ?: emptyList()
+                    emit(RegisterEmailChange.SetLoading(false))
+                    emit(RegisterEmailChange.EmailExistResult(result.isNotEmpty()))
+                }
+            }
+
+    private fun emailFlow(actionFlow: Flow<RegisterEmailAction>) =
+        actionFlow.filterIsInstance<RegisterEmailAction.SetEmail>().map { RegisterEmailChange.SetEmail(it.value) }
+
+    /**
+     * Only EmailExistResult sets error, so a new SetEmail leaves the previous error in place.
+     */
+    override fun onReduce(state: RegisterEmailState, change: RegisterEmailChange): RegisterEmailState {
+        return when (change) {
+            is RegisterEmailChange.SetEmail -> state.copy(
+                email = change.value
+            )
+
+            is RegisterEmailChange.EmailExistResult -> state.copy(
+                error = emailExistError(change.value)
+            )
+
+            is RegisterEmailChange.SetLoading -> state.copy(
+                loading = change.value
+            )
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.sollerix.android.attendee.ui.base
+
+import com.sollerix.android.attendee.exceptions.UnusedAbstractMethodException
+import com.sollerix.android.attendee.ui.activitiesKt.BaseActivityKt
+
+abstract class BaseActivity: BaseActivityKt() {
+    /**
+     * Both overrides throw UnusedAbstractMethodException, so code that calls either on a subclass
+     * that does not override it fails at runtime.
+     */
+    override fun getLayoutId(): Int {
+        throw UnusedAbstractMethodException()
+    }
+
+    override fun getFragmentContainer(): Int {
+        throw UnusedAbstractMethodException()
+    }
+}

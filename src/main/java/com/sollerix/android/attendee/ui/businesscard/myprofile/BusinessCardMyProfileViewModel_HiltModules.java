@@ -1,0 +1,31 @@
+package com.sollerix.android.attendee.ui.businesscard.myprofile;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Only groups the two nested modules; the private constructor means it is never instantiated.
+ */
+public final class BusinessCardMyProfileViewModel_HiltModules {
+  private BusinessCardMyProfileViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(
+        BusinessCardMyProfileViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Always true and takes no input, so every call gives the same answer.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package com.sollerix.android.attendee.ui.businesscard.myprofile;
+
+import z9.b_2;
+
+/**
+ * Has no state, so one shared instance serves every caller of create().
+ */
+public final class BusinessCardMyProfileViewModel_HiltModules_KeyModule_ProvideFactory implements b_2<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static BusinessCardMyProfileViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return BusinessCardMyProfileViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder defers creating the single instance until create() first runs, and JVM class
+   * initialization makes that creation thread-safe.
+   */
+  private static final class InstanceHolder {
+    private static final BusinessCardMyProfileViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BusinessCardMyProfileViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,50 @@
+package com.sollerix.android.attendee.ui.businesscard.share
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import kotlin.properties.ReadOnlyProperty
+import kotlin.reflect.KProperty
+
+/**
+ * Represents a lifecycle aware [ShareBusinessCardHandler]
+ */
+internal class ShareBusinessCardHandlerFragmentDelegate(
+    fragment: Fragment, onRestartScanning: () -> Unit, onLoading: (Boolean) -> Unit
+) : ReadOnlyProperty<Fragment, ShareBusinessCardHandler> {
+
+    /**
+     * Null outside the fragment's started period.
+     */
+    private var handler: ShareBusinessCardHandler? = null
+
+    init {
+        fragment.lifecycle.a(object : DefaultLifecycleObserver {
+
+            override fun onStart(owner: LifecycleOwner) {
+                super.onStart(owner)
+                // A new handler on each start re-registers its observers against the current view
+                // lifecycle.
+                handler = ShareBusinessCardHandlerFragment(fragment, onRestartScanning, onLoading)
+            }
+
+            override fun onStop(owner: LifecycleOwner) {
+                super.onStop(owner)
+                // Dropped on stop, so reads after this throw until the next start.
+                handler = null
+            }
+
+        })
+
+    }
+
+
+    /**
+     * Throws whenever no handler exists, including before the first onStart.
+     */
+    override fun getValue(thisRef: Fragment, property: KProperty<*>): ShareBusinessCardHandler {
+        return handler ?: throw IllegalStateException("Failed to initialize ShareBusinessCardHandler." +
+                " Note that we can only access this after onCreate")
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.sollerix.android.attendee.ui.changepassword;
+
+import dagger.internal.Factory;
+
+/**
+ * Holds no state, so create() always returns one shared instance.
+ */
+public final class SetNewPasswordViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static SetNewPasswordViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return SetNewPasswordViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The JVM builds INSTANCE once, on the first call to create().
+   */
+  private static final class InstanceHolder {
+    private static final SetNewPasswordViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SetNewPasswordViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

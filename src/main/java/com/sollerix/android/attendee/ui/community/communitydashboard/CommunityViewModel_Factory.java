@@ -1,0 +1,53 @@
+package com.sollerix.android.attendee.ui.community.communitydashboard;
+
+import com.sollerix.android.attendee.data.community.CommunityDataStore;
+import com.sollerix.android.attendee.repository.PrivacySettingRepository;
+import com.sollerix.android.attendee.repository.RolePermissionRepository;
+
+import da.a_2;
+
+import z9.b_2;
+
+/**
+ * Builds a new CommunityViewModel on every get(), and reads all three providers at that moment
+ * rather than at construction.
+ */
+public final class CommunityViewModel_Factory implements b_2 {
+  private final a_2 rolePermissionRepositoryProvider;
+
+  private final a_2 privacySettingRepositoryProvider;
+
+  private final a_2 communityDataStoreProvider;
+
+  public CommunityViewModel_Factory(
+      a_2 rolePermissionRepositoryProvider,
+      a_2 privacySettingRepositoryProvider,
+      a_2 communityDataStoreProvider) {
+    this.rolePermissionRepositoryProvider = rolePermissionRepositoryProvider;
+    this.privacySettingRepositoryProvider = privacySettingRepositoryProvider;
+    this.communityDataStoreProvider = communityDataStoreProvider;
+  }
+
+  @Override
+  public CommunityViewModel get() {
+    // Providers must be read in the constructor's parameter order. A provider that yields the
+    // wrong type fails here at runtime, not at compile time.
+    return newInstance((RolePermissionRepository) rolePermissionRepositoryProvider.get(), (PrivacySettingRepository) privacySettingRepositoryProvider.get(), (CommunityDataStore) communityDataStoreProvider.get());
+  }
+
+  public static CommunityViewModel_Factory create(
+      a_2 rolePermissionRepositoryProvider,
+      a_2 privacySettingRepositoryProvider,
+      a_2 communityDataStoreProvider) {
+    return new CommunityViewModel_Factory(rolePermissionRepositoryProvider, privacySettingRepositoryProvider, communityDataStoreProvider);
+  }
+
+  /**
+   * Used when the caller already holds the dependencies, so no provider is read.
+   */
+  public static CommunityViewModel newInstance(RolePermissionRepository rolePermissionRepository,
+      PrivacySettingRepository privacySettingRepository,
+      CommunityDataStore communityDataStore) {
+    return new CommunityViewModel(rolePermissionRepository, privacySettingRepository, communityDataStore);
+  }
+}

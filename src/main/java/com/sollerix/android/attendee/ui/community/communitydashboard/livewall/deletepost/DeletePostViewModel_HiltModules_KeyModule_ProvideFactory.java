@@ -1,0 +1,24 @@
+package com.sollerix.android.attendee.ui.community.communitydashboard.livewall.deletepost;
+
+import z9.b_2;
+
+public final class DeletePostViewModel_HiltModules_KeyModule_ProvideFactory implements b_2<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxes the constant true on each call.
+    return provide();
+  }
+
+  public static DeletePostViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Every call returns the same shared instance, created by the holder class on first use.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return DeletePostViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final DeletePostViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DeletePostViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,120 @@
+package com.sollerix.android.attendee.ui.community.communitydashboard.livewall.deletepost;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.sollerix.android.attendee.ui.base.BaseBottomSheetDialogFragment;
+
+import s9.a_2;
+
+import w9.f_2;
+
+import y9.c_2;
+import y9.d_2;
+import y9.e_2;
+
+public abstract class Hilt_DeletePostDialog extends BaseBottomSheetDialogFragment implements c_2 {
+  private volatile f_2 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private boolean injected = false;
+
+  Hilt_DeletePostDialog(boolean cancelable) {
+    super(cancelable);
+  }
+
+  private void initializeComponentContext() {
+    // Runs once; later calls keep the first wrapper even if the fragment's context changes
+    // afterwards.
+    if (componentContext == null) {
+      componentContext = f_2.b(super.getContext(), this);
+      disableGetContextFix = a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  // Lazily creates the component manager using double-checked locking.
+  public final f_2 componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected f_2 createComponentManager() {
+    return new f_2(this);
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public Context getContext() {
+    // While detached this returns null, unless the flag recorded at first initialization turns the
+    // check off.
+    if (!disableGetContextFix && super.getContext() == null) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Clones the inflater so inflated views use the context returned by f_2.c.
+    return layoutInflater.cloneInContext(f_2.c(layoutInflater, this));
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return v9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * Inject this fragment if not already injected.
+   */
+  protected void inject() {
+    // Both onAttach overloads call inject(), so this guard keeps injection to a single run.
+    if (!injected) {
+      // Set before injecting, so a nested call during injection is also skipped.
+      injected = true;
+      ((DeletePostDialog_GeneratedInjector) generatedComponent()).injectDeletePostDialog((DeletePostDialog) e_2.a(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Fails if a later attach targets a different activity than the one the existing wrapper was
+    // built for.
+    d_2.c(componentContext == null
+            || f_2.d(componentContext) == activity,
+        "onAttach called multiple times with different Context! "
+            + "Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+}

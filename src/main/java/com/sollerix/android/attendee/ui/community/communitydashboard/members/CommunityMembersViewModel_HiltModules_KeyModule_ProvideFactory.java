@@ -1,0 +1,29 @@
+package com.sollerix.android.attendee.ui.community.communitydashboard.members;
+
+import factories.Factory;
+
+/**
+ * Stateless, so create() always returns the same shared instance.
+ */
+public final class CommunityMembersViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static CommunityMembersViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return CommunityMembersViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder builds INSTANCE on the first create() call. The JVM's class initialization makes
+   * this thread-safe.
+   */
+  private static final class InstanceHolder {
+    private static final CommunityMembersViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CommunityMembersViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,333 @@
+package com.sollerix.android.attendee.ui.community.membershipdirectory
+
+import androidx.lifecycle.viewModelScope
+import com.sollerix.android.attendee.data.organization.MembershipDirectorySettingDataStore
+import com.sollerix.android.attendee.domain.models.MembershipDirectoryInfo
+import com.sollerix.android.attendee.domain.models.RolePermission
+import com.sollerix.android.attendee.model.CorporateMember
+import com.sollerix.android.attendee.model.MembershipDirectoryKt
+import com.sollerix.android.attendee.model.Organization
+import com.sollerix.android.attendee.model.membershipdirectory.MembershipDirectorySettings
+import com.sollerix.android.attendee.repository.CorporateMemberRepository
+import com.sollerix.android.attendee.repository.MembershipRepository
+import com.sollerix.android.attendee.repository.OrganizationRepository
+import com.sollerix.android.attendee.repository.RolePermissionRepository
+import com.sollerix.android.attendee.sealedclass.ListItemView
+import com.sollerix.android.attendee.viewmodel.BaseViewModel
+import logging.ErrorLogger
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.addTo
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class HomeMembershipDirectoryViewModel(
+    private val organizationRepository: OrganizationRepository,
+    private val membershipRepository: MembershipRepository,
+    private val corporateMemberRepository: CorporateMemberRepository,
+    private val membershipDirectorySettingDataStore: MembershipDirectorySettingDataStore,
+    private val rolePermissionRepository: RolePermissionRepository,
+) : BaseViewModel() {
+
+    private val mutableState = MutableStateFlow(State())
+    val state = mutableState.asStateFlow()
+
+    init {
+        viewModelScope.launch {
+            // Null organizations are dropped, so state keeps the last organization seen. An error
+            // ends this collection after logging, and later organization changes are then not
+            // picked up.
+            organizationRepository.appDatabase.organizationDao().getCurrentOrganization()
+                .filterNotNull()
+                .distinctUntilChanged()
+                .catch { ErrorLogger.d(it) }
+                .collectLatest { organization ->
+                    updateState { copy(organization = organization) }
+                }
+        }
+
+        viewModelScope.launch {
+            // Keyed on the whole organization value, so any change by equals, not just a new id,
+            // restarts the permission stream; flatMapLatest cancels the stream for the previous
+            // value.
+            state.mapNotNull { it.organization }.distinctUntilChanged()
+                .flatMapLatest {
+                    rolePermissionRepository.getRolePermissionAsFlow()
+                }
+                .collectLatest {
+                    updateState {
+                        copy(rolePermission = it)
+                    }
+                }
+        }
+
+        viewModelScope.launch {
+            // Keyed on the id only, so edits to the same organization do not restart the settings
+            // stream.
+            state.mapNotNull { it.organization?.id }.distinctUntilChanged()
+                .flatMapLatest {
+                    membershipDirectorySettingDataStore.settingsAsFlow()
+                }
+                .collectLatest { directorySettings ->
+                    updateState { copy(directorySettings = directorySettings) }
+                }
+        }
+
+        viewModelScope.launch {
+            state.mapNotNull { it.organization?.id }.distinctUntilChanged()
+                .flatMapLatest {
+                    membershipRepository
+                        .getMembershipDirectoryInfoCacheAsFlow(orgId = it)
+                }
+                .collectLatest {
+                    updateState {
+                        copy(membershipDirectoryInfo = it)
+                    }
+                }
+        }
+
+        viewModelScope.launch {
+            state.mapNotNull { it.organization }.distinctUntilChanged()
+                .flatMapLatest {
+                    membershipRepository.getIndividualMembersCacheAsFlow(it.id)
+                }
+                .collectLatest { individualMembers ->
+                    updateState {
+                        copy(individualMembers = individualMembers)
+                    }
+                }
+        }
+
+        viewModelScope.launch {
+            state.mapNotNull { it.organization }.distinctUntilChanged()
+                .flatMapLatest {
+                    corporateMemberRepository.getCorporateMembersFlow(it.id)
+                }
+                .collectLatest { corporateMembers ->
+                    updateState { copy(corporateMembers = corporateMembers) }
+                }
+        }
+    }
+
+    private fun fetchMembershipDirectory(orgId: Long) {
+        // Any of the four loading flags aborts the whole refresh, including the settings refresh
+        // below, so a second call during a fetch is dropped rather than queued.
+        if (state.value.isLoading) return
+        membershipRepository.fetchPreviewFeaturedMembers(organizationId = orgId)
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { updateState { copy(isLoadingFeaturedMembers = true) } }
+            .doFinally { updateState { copy(isLoadingFeaturedMembers = false) } }
+            .subscribe({ }, { ErrorLogger.d(it) })
+            .addTo(disposable)
+        membershipRepository.fetchPreviewNewestMembers(organizationId = orgId)
+            .doOnSubscribe { updateState { copy(isLoadingNewestMembers = true) } }
+            .doFinally { updateState { copy(isLoadingNewestMembers = false) } }
+            .subscribe({ }, { ErrorLogger.d(it) })
+            .addTo(disposable)
+
+        viewModelScope.launch {
+            updateState { copy(isLoadingFeaturedCorporateMembers = true) }
+            // Failures are logged and swallowed so the flag below is always cleared; otherwise
+            // isLoading would stay true and block every later refresh.
+            runCatching {
+                corporateMemberRepository.fetchPreviewFeaturedCorporateMembers(organizationId = orgId)
+            }.onFailure {
+                ErrorLogger.d(it)
+            }
+            updateState { copy(isLoadingFeaturedCorporateMembers = false) }
+        }
+        viewModelScope.launch {
+            updateState { copy(isLoadingNewestCorporateMembers = true) }
+            runCatching {
+                corporateMemberRepository.fetchPreviewNewestCorporateMembers(organizationId = orgId)
+            }.onFailure {
+                ErrorLogger.d(it)
+            }
+            updateState { copy(isLoadingNewestCorporateMembers = false) }
+        }
+
+        viewModelScope.launch {
+            membershipDirectorySettingDataStore.refresh()
+        }
+    }
+
+    /**
+     * Does nothing until an organization has been loaded into state.
+     */
+    fun refresh() {
+        viewModelScope.launch {
+            state.value.organization?.run {
+                fetchMembershipDirectory(id)
+            }
+        }
+    }
+
+    /**
+     * MutableStateFlow.update retries on concurrent writes, so the function may run more than once
+     * and must only derive a new State from its receiver.
+     */
+    private fun updateState(
+        function: State.() -> State
+    ) {
+        mutableState.update(function)
+    }
+
+    data class State(
+        val organization: Organization? = null,
+        val directorySettings: MembershipDirectorySettings? = null,
+        val membershipDirectoryInfo: MembershipDirectoryInfo? = null,
+        val rolePermission: RolePermission? = null,
+        val individualMembers: List<MembershipDirectoryKt> = emptyList(),
+        val isLoadingFeaturedMembers: Boolean = false,
+        val isLoadingNewestMembers: Boolean = false,
+        val corporateMembers: List<CorporateMember> = emptyList(),
+        val isLoadingFeaturedCorporateMembers: Boolean = false,
+        val isLoadingNewestCorporateMembers: Boolean = false,
+    ) {
+        /**
+         * False while membership directory info or both member and permission data are missing;
+         * needs the directory enabled and the user to be a member or an admin.
+         */
+        val hasMembershipDirectory: Boolean
+            get() {
+                val orgFeatureEnable =
+                    membershipDirectoryInfo?.showDirectory == true
+                val isMemberOrAdmin =
+                    organization?.member == true || rolePermission?.isAdmin == true
+                return orgFeatureEnable && isMemberOrAdmin
+            }
+
+        /**
+         * Members are shown only if at least one of given name, family name or image is visible.
+         * With no settings loaded yet this returns an empty list.
+         */
+        val filteredIndividualMembers: List<MembershipDirectoryKt>
+            get() {
+                if (hasMembershipDirectory && membershipDirectoryInfo?.showIndividualMember == true) {
+                    val showCreatedKeys = directorySettings?.individualFieldsVisibility.orEmpty()
+                        .filter { !it.isHidden }
+                        .any { it.key == "givenName" || it.key == "familyName" || it.key == "image" }
+                    if (showCreatedKeys) {
+                        return individualMembers
+                    }
+                }
+                return emptyList()
+            }
+
+        /**
+         * At most 5 entries, matching previewItems in the list view below.
+         */
+        val featuredMembers: List<MembershipDirectoryKt>
+            get() =
+                filteredIndividualMembers.filter { it.featured }.take(5)
+
+        /**
+         * Counts all visible members, not only featured ones: 6 visible members with 2 featured
+         * gives true.
+         */
+        val showViewAllMembers: Boolean
+            get() =
+                filteredIndividualMembers.size > 5
+
+        val featuredMembersView: List<ListItemView<MembershipDirectoryKt>>
+            get() = ListItemView.create(
+                featuredMembers,
+                isLoadingFeaturedMembers,
+                isError = false,
+                isEmpty = false,
+                previewItems = 5
+            )
+
+        /**
+         * sortedByDescending is stable, so members with equal dates keep their cached order.
+         */
+        val newestMembers: List<MembershipDirectoryKt>
+            get() =
+                // latest first
+                filteredIndividualMembers.sortedByDescending { it.date }.take(5)
+
+        val newestMembersView: List<ListItemView<MembershipDirectoryKt>>
+            get() = ListItemView.create(
+                newestMembers,
+                isLoadingNewestMembers,
+                isError = false,
+                isEmpty = false,
+                previewItems = 5
+            )
+
+        /**
+         * Same rule as for individual members, with name or image as the required visible fields.
+         */
+        val filteredCorporateMembers: List<CorporateMember>
+            get() {
+                if (hasMembershipDirectory && membershipDirectoryInfo?.showCorporateMember == true) {
+                    val showCreatedKeys = directorySettings?.corporateFieldsVisibility.orEmpty()
+                        .filter { !it.isHidden }
+                        .any { it.key == "name" || it.key == "image" }
+                    if (showCreatedKeys) {
+                        return corporateMembers
+                    }
+                }
+                return emptyList()
+            }
+
+        val featuredCorporateMembers: List<CorporateMember>
+            get() =
+                filteredCorporateMembers.filter { it.featured }.take(5)
+
+        val showViewAllCorporateMembers: Boolean
+            get() =
+                filteredCorporateMembers.size > 5
+
+        val featuredCorporateMembersView: List<ListItemView<CorporateMember>>
+            get() = ListItemView.create(
+                featuredCorporateMembers,
+                isLoadingFeaturedCorporateMembers,
+                isError = false,
+                isEmpty = false,
+                previewItems = 5
+            )
+
+        val newestCorporateMembers: List<CorporateMember>
+            get() =
+                // latest first
+                filteredCorporateMembers.sortedByDescending { it.createdDate }.take(5)
+
+        val newestCorporateMembersView: List<ListItemView<CorporateMember>>
+            get() = ListItemView.create(
+                newestCorporateMembers,
+                isLoadingNewestCorporateMembers,
+                isError = false,
+                isEmpty = false,
+                previewItems = 5
+            )
+
+        /**
+         * Never true while any preview is loading. Once loading ends, 0 featured and 0 newest
+         * entries of both kinds give true, including when the directory is hidden by
+         * hasMembershipDirectory.
+         */
+        val showEmptyState: Boolean
+            get() = !isLoading && featuredMembers.isEmpty() &&
+                    newestMembers.isEmpty() &&
+                    featuredCorporateMembers.isEmpty() &&
+                    newestCorporateMembers.isEmpty()
+
+        /**
+         * True while any of the four preview fetches runs; this also gates
+         * fetchMembershipDirectory.
+         */
+        val isLoading: Boolean
+            get() = isLoadingFeaturedMembers ||
+                    isLoadingNewestMembers ||
+                    isLoadingFeaturedCorporateMembers ||
+                    isLoadingNewestCorporateMembers
+    }
+}

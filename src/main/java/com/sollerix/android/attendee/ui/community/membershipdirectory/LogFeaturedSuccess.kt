@@ -1,0 +1,10 @@
+package com.sollerix.android.attendee.ui.community.membershipdirectory
+
+import logging.ErrorLogger
+
+/**
+ * The result is ignored, so the same message is logged for true, false or null.
+ */
+private object LogFeaturedSuccess : (Boolean?) -> Unit {
+    override fun invoke(result: Boolean?) = ErrorLogger.logMessage("fetchPreviewFeaturedMembers success")
+}

@@ -1,0 +1,61 @@
+package com.sollerix.android.attendee.ui.container
+
+import android.os.Bundle
+import android.view.View
+import androidx.annotation.LayoutRes
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import com.sollerix.android.attendee.R
+import com.sollerix.android.attendee.databinding.ContainerDummyCommunityGroupBinding
+import ib.ErrorLogger
+import m2.a_2
+import w2.h_2
+
+class DemoFragment(contentLayoutId: Int) : Fragment(contentLayoutId) {
+
+    enum class Type(@LayoutRes val contentLayoutId: Int) {
+        THIRD_TAB(R.layout.container_dummy_community_group)
+    }
+
+    companion object {
+        /**
+         * newInstance passes the layout to the constructor and stores the Type under "type";
+         * onViewCreated reads it back, so both must come from the same Type.
+         */
+        fun newInstance(type: Type) = DemoFragment(type.contentLayoutId).apply {
+            arguments = bundleOf(
+                "type" to type
+            )
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The safe cast yields null when the argument is absent or not a Type.
+        val type = arguments?.getSerializable("type") as? Type
+        when (type) {
+            null -> {
+                // Only logs; the inflated view stays without banner images.
+                ErrorLogger.log("no type set")
+            }
+            Type.THIRD_TAB -> {
+                // bind assumes the view came from the THIRD_TAB layout.
+                val binding = ContainerDummyCommunityGroupBinding.bind(view)
+                initThirdTabImages(binding)
+            }
+        }
+    }
+
+    // Enqueues one image request per banner, targeting its view with a drawable resource.
+    private fun initThirdTabImages(binding: ContainerDummyCommunityGroupBinding) {
+        val imgDummyBanner1 = binding.imgDummyBanner1
+        a_2.a(imgDummyBanner1.context)
+            .b(h_2.a_2(imgDummyBanner1.context).b(R.drawable.img_dummy_banner_1).o(imgDummyBanner1).a())
+        val imgDummyBanner2 = binding.imgDummyBanner2
+        a_2.a(imgDummyBanner2.context)
+            .b(h_2.a_2(imgDummyBanner2.context).b(R.drawable.img_dummy_banner_2).o(imgDummyBanner2).a())
+        val imgDummyBanner3 = binding.imgDummyBanner3
+        a_2.a(imgDummyBanner3.context)
+            .b(h_2.a_2(imgDummyBanner3.context).b(R.drawable.img_dummy_banner_3).o(imgDummyBanner3).a())
+    }
+}

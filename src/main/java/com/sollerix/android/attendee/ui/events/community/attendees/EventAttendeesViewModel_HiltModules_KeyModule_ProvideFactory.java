@@ -1,0 +1,28 @@
+package com.sollerix.android.attendee.ui.events.community.attendees;
+
+import dagger.internal.Factory;
+
+/**
+ * Stateless factory for the key flag. create() always returns the one shared instance.
+ */
+public final class EventAttendeesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static EventAttendeesViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return EventAttendeesViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Java class loading delays creating the instance until create() first runs.
+   */
+  private static final class InstanceHolder {
+    private static final EventAttendeesViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new EventAttendeesViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,18 @@
+package com.sollerix.android.attendee.ui.events.create
+
+import com.sollerix.android.attendee.domain.models.Event
+import com.ralneno.common.utils.Resource
+import ib.a_2
+
+internal class GetEventSuccessHandler (
+    private val viewModel: SharedCreateEventViewModel
+) : suspend (Event) -> Unit {
+    override suspend fun invoke(event: Event) {
+        // Steps run in this order: _event first, then _eventLoaded with a Unit resource, then the
+        // hidden flag.
+        viewModel._event.p(event)
+        a_2.h("isEventUpdated").c("getEvent")
+        viewModel._eventLoaded.p(Resource(Unit))
+        viewModel._isHiddenOnPublic.p(event.hidden)
+    }
+}

@@ -1,0 +1,28 @@
+package com.sollerix.android.attendee.ui.events.create
+
+import com.sollerix.android.attendee.enums.EventStage
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.take
+
+class InitIsHostedEventsFlatMapLatest (
+    private val viewModel: SharedCreateEventViewModel
+) : suspend (FlowCollector<Boolean>, Long) -> Unit {
+    /**
+     * The incoming value is unused; every value reruns the same query.
+     */
+    override suspend fun invoke(collector: FlowCollector<Boolean>, value: Long) {
+        // take(1) ends the inner flow after the first result, so later repository updates never
+        // reach the collector.
+        collector.emitAll(
+            InitIsHostedEventsMap(
+                viewModel.eventRepository.getEvents(
+                    stages = listOf(EventStage.Draft, EventStage.Ongoing, EventStage.Upcoming),
+                    0L,
+                    listedEvent = null,
+                    hostedByCurrentUser = true
+                ).take(1)
+            )
+        )
+    }
+}

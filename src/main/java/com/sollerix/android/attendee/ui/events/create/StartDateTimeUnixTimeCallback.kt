@@ -1,0 +1,18 @@
+package com.sollerix.android.attendee.ui.events.create
+
+import androidx.lifecycle.F_2
+import kotlin.jvm.internal.Ref
+
+internal class StartDateTimeUnixTimeCallback (
+    private val starDateTimeUnixTime: Ref.ObjectRef<Long?>,
+    private val startDateTimeLabel: Ref.ObjectRef<String>,
+    private val thisApply: F_2<*>,
+    private val viewModel: SharedCreateEventViewModel
+) : (Long?) -> Unit {
+    override fun invoke(unixTime: Long?) {
+        // The shared ref is written before the update so it reads the new time; null is stored
+        // too.
+        starDateTimeUnixTime.element = unixTime
+        generateStartDateTimeUpdate(startDateTimeLabel, starDateTimeUnixTime, thisApply, viewModel)
+    }
+}

@@ -1,0 +1,38 @@
+package com.sollerix.android.attendee.ui.events.create.publish;
+
+import com.sollerix.android.attendee.utils.SPInstance;
+
+import o9.a_2;
+
+/**
+ * Sets PublishEventFragment.spInstance from the provider given at construction.
+ */
+public final class PublishEventFragment_MembersInjector implements a_2 {
+  private final da.a_2 spInstanceProvider;
+
+  public PublishEventFragment_MembersInjector(da.a_2 spInstanceProvider) {
+    this.spInstanceProvider = spInstanceProvider;
+  }
+
+  public static a_2 create(
+      da.a_2 spInstanceProvider) {
+    return new PublishEventFragment_MembersInjector(spInstanceProvider);
+  }
+
+  public void injectMembers(Object instance) {
+    injectMembers((PublishEventFragment) instance);
+  }
+
+  public void injectMembers(PublishEventFragment instance) {
+    // get() is called on every injection. The provider alone decides whether the instance is
+    // shared.
+    injectSpInstance(instance, (SPInstance) spInstanceProvider.get());
+  }
+
+  /**
+   * This writes the field directly, so spInstance cannot be private.
+   */
+  public static void injectSpInstance(PublishEventFragment instance, SPInstance spInstance) {
+    instance.spInstance = spInstance;
+  }
+}

@@ -1,0 +1,36 @@
+package com.sollerix.android.attendee.ui.events.filter.types;
+
+import com.sollerix.android.attendee.repository.EventRepository;
+
+import da.a_2;
+
+import z9.b_2;
+
+/**
+ * Builds a new FilterEventTypeViewModel on every get(). The repository is read from the provider
+ * at that moment, not when the factory is built.
+ */
+public final class FilterEventTypeViewModel_Factory implements b_2<FilterEventTypeViewModel> {
+  private final a_2<EventRepository> eventRepositoryProvider;
+
+  public FilterEventTypeViewModel_Factory(a_2<EventRepository> eventRepositoryProvider) {
+    this.eventRepositoryProvider = eventRepositoryProvider;
+  }
+
+  @Override
+  public FilterEventTypeViewModel get() {
+    return newInstance(eventRepositoryProvider.get());
+  }
+
+  public static FilterEventTypeViewModel_Factory create(
+      a_2<EventRepository> eventRepositoryProvider) {
+    return new FilterEventTypeViewModel_Factory(eventRepositoryProvider);
+  }
+
+  /**
+   * Static, so code that already holds a repository can build the view model without a provider.
+   */
+  public static FilterEventTypeViewModel newInstance(EventRepository eventRepository) {
+    return new FilterEventTypeViewModel(eventRepository);
+  }
+}

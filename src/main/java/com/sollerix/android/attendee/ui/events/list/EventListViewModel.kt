@@ -1,0 +1,312 @@
+package com.sollerix.android.attendee.ui.events.list
+
+import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.sollerix.android.attendee.domain.models.CodeNameStringObj
+import com.sollerix.android.attendee.domain.models.Event
+import com.sollerix.android.attendee.enums.EventStage
+import com.sollerix.android.attendee.enums.Sort
+import com.sollerix.android.attendee.model.industry.GunEventIndustries
+import com.sollerix.android.attendee.repository.EventRepository
+import com.sollerix.android.attendee.repository.OrganizationRepository
+import com.sollerix.android.attendee.ui.base.BaseListViewModelV2
+import com.sollerix.android.attendee.ui.homepage.HomeFeedEventItem
+import com.sollerix.android.attendee.utils.SPInstance
+import com.sollerix.android.attendee.utils.currentOrgId
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.scan
+import io.reactivex.subjects.PublishSubject
+import kotlinx.coroutines.rx2.asFlow
+
+class EventListViewModel(
+    private val eventRepository: EventRepository,
+    private val organizationRepository: OrganizationRepository,
+    private val spInstance: SPInstance,
+    private val application: Application,
+    private val gunEventIndustries: GunEventIndustries,
+) : BaseListViewModelV2<HomeFeedEventItem, EventListParam>() {
+    private var popularEventCount = 0
+    private val _showProgressLoading: MutableLiveData<Boolean> = MutableLiveData()
+    val showProgressLoading: LiveData<Boolean> = _showProgressLoading
+
+    private val popularEventIdsSubject =
+        PublishSubject.create<PopularEventIdChange>()
+
+    override suspend fun queryRemote(param: EventListParam, isPullToRefresh: Boolean): Boolean {
+
+        val currentOrgId = spInstance.currentOrgId
+
+        return when (param.type) {
+            EventListType.All -> {
+                eventRepository.loadEvents(
+                    stages = emptyList(),
+                    orgId = currentOrgId,
+                    sortPair = "startDateTime" to Sort.DESC,
+                    isPullToRefresh = isPullToRefresh,
+                )
+            }
+            EventListType.Saved -> {
+                eventRepository.loadEvents(
+                    stages = emptyList(),
+                    orgId = currentOrgId,
+                    cancelled = null,
+                    saved = true,
+                    sortPair = "startDateTime" to Sort.DESC,
+                    isPullToRefresh = isPullToRefresh,
+                )
+            }
+            EventListType.Upcoming -> fetchUpcoming(currentOrgId, isPullToRefresh)
+            EventListType.Hosted -> {
+                // Without a positive user org id, no request is made and the list reports no
+                // further page.
+                if (spInstance.userOrgId > 0) {
+                    eventRepository.loadEvents(
+                        stages = listOf(EventStage.Draft, EventStage.Ongoing, EventStage.Upcoming),
+                        orgId = currentOrgId,
+                        cancelled = null,
+                        sortPair = "startDateTime" to Sort.ASC,
+                        isPullToRefresh = isPullToRefresh,
+                    )
+                } else {
+                    false
+                }
+            }
+            EventListType.Registered -> {
+                eventRepository.loadEvents(
+                    orgId = currentOrgId,
+                    registered = true,
+                    stages = listOf(EventStage.Ongoing, EventStage.Upcoming),
+                    sortPair = "startDateTime" to Sort.ASC,
+                    isPullToRefresh = isPullToRefresh,
+                )
+            }
+            EventListType.Past -> {
+
+                eventRepository.loadEvents(
+                    orgId = currentOrgId,
+                    stages = listOf(EventStage.Past),
+                    sortPair = "startDateTime" to Sort.DESC,
+                    isPullToRefresh = isPullToRefresh,
+                )
+            }
+            is EventListType.UpcomingWithIndustry -> {
+                eventRepository.loadEvents(
+                    stages = listOf(EventStage.Ongoing, EventStage.Upcoming),
+                    orgId = currentOrgId,
+                    industry = param.type.industry?.code,
+                    isNoIndustry = param.type.isNoIndustry,
+                    sortPair = "startDateTime" to Sort.ASC,
+                    isPullToRefresh = isPullToRefresh,
+                )
+            }
+
+            EventListType.Popular -> {
+                fetchPopular(currentOrgId, isPullToRefresh)
+            }
+
+            is EventListType.PopularWithIndustry -> {
+                fetchPopularByIndustry(currentOrgId, isPullToRefresh, param.type.industry)
+            }
+
+            is EventListType.Organization -> {
+                eventRepository.loadEvents(
+                    orgId = currentOrgId,
+                    sortPair = "startDateTime" to param.type.sort,
+                    isPullToRefresh = isPullToRefresh,
+                    closeReg = true,
+                    stages = param.type.stages,
+                )
+            }
+        }
+    }
+
+    private suspend fun fetchUpcoming(
+        currentOrgId: Long,
+        isPullToRefresh: Boolean
+    ) = eventRepository.loadEvents(
+        orgId = currentOrgId,
+        stages = listOf(EventStage.Ongoing, EventStage.Upcoming),
+        registered = false,
+        closeReg = true,
+        cancelled = true,
+        sortPair = "startDateTime" to Sort.ASC,
+        isPullToRefresh = isPullToRefresh,
+        limit = 25,
+    )
+
+
+    // Loads one page of popular events per industry code in parallel.
+    private suspend fun fetchPopular(
+        currentOrgId: Long,
+        isPullToRefresh: Boolean
+    ): Boolean = withContext(Dispatchers.IO) {
+        val industryCodes = gunEventIndustries.list
+            .map { it.code }
+            .filter { it.isNotBlank() }
+        // If one industry request fails, the sibling requests are cancelled and the exception
+        // propagates, so no id change is sent.
+        coroutineScope {
+            val list = industryCodes.map {
+                async {
+                    eventRepository.fetchEvents(
+                        stages = listOf(EventStage.Ongoing, EventStage.Upcoming),
+                        orgId = currentOrgId,
+                        registered = false,
+                        sort = "popularity" to Sort.DESC,
+                        isPullToRefresh = isPullToRefresh,
+                        capacityReached = true,
+                        cancelled = true,
+                        closeReg = true,
+                        industry = it,
+                        limit = 10,
+                    )
+                }
+            }.awaitAll()
+            // Ids are concatenated in industry order. An event returned for two industries appears
+            // twice in the id list.
+            updatePopularIdChange(isPullToRefresh, list.flatMap { it.items })
+        }
+        // This always reports that no further page exists, whatever the requests returned.
+        false
+    }
+
+    private suspend fun fetchPopularByIndustry(
+        orgId: Long,
+        isPullToRefresh: Boolean,
+        industry: CodeNameStringObj?,
+    ): Boolean {
+        return withContext(Dispatchers.IO) {
+            val paginatedResult = eventRepository.fetchEvents(
+                stages = listOf(EventStage.Ongoing, EventStage.Upcoming),
+                orgId = orgId,
+                registered = false,
+                sort = "popularity" to Sort.DESC,
+                isPullToRefresh = isPullToRefresh,
+                capacityReached = true,
+                cancelled = true,
+                closeReg = true,
+                industry = industry?.code,
+                lastRemoteId = popularEventCount.toLong(),
+            )
+
+            updatePopularIdChange(isPullToRefresh, paginatedResult.items)
+
+            return@withContext paginatedResult.hasLoadMore
+        }
+    }
+
+    private fun updatePopularIdChange(
+        isPullToRefresh: Boolean,
+        items: List<Event>
+    ) {
+        val ids = items.map { it.id }
+        // A pull-to-refresh replaces the accumulated ids. Any other load appends to them.
+        val change = if (isPullToRefresh) {
+            PopularEventIdChange.NewIds(ids)
+        } else {
+            PopularEventIdChange.AddIds(ids)
+        }
+        popularEventIdsSubject.onNext(change)
+    }
+
+    fun likeOrUnlikeEvent(event: Event) {
+        viewModelScope.launch {
+            _showProgressLoading.value = true
+            // The failure is handed to onError instead of rethrown, so the loading flag below is
+            // cleared on both success and failure.
+            runCatching {
+                // The new state is the inverse of the event's current liked flag.
+                eventRepository.likeEvent(event, liked = !event.liked)
+            }.onFailure {
+                onError(it)
+            }
+            _showProgressLoading.value = false
+        }
+    }
+
+    override fun queryLocal(param: EventListParam): Flow<List<HomeFeedEventItem>> {
+        return organizationRepository.getAppDatabase()
+            .organizationDao()
+            .getCurrentOrgId()
+            .flatMapLatest { orgId ->
+                when (param.type) {
+                    // Both popular types read the same id list, so the org id emitted here is not
+                    // used for them.
+                    EventListType.Popular -> {
+                        getPopular()
+                    }
+
+                    is EventListType.PopularWithIndustry -> {
+                        getPopular()
+                    }
+
+                    EventListType.Upcoming -> {
+                        getUpcoming(orgId)
+                    }
+                    else -> {
+                        super.queryLocal(param)
+                    }
+                }
+            }
+    }
+
+    /**
+     * Uses the same filters as fetchUpcoming, but with no limit, so every stored match is shown.
+     */
+    private fun getUpcoming(orgId: Long): Flow<List<HomeFeedEventItem.HomeFeedUpcomingEventItem>> {
+        return eventRepository.getEvents(
+            orgId = orgId,
+            registered = false,
+            closeReg = true,
+            cancelled = true,
+            stages = listOf(EventStage.Ongoing, EventStage.Upcoming)
+        )
+            .map {
+                it.map { event ->
+                    HomeFeedEventItem.HomeFeedUpcomingEventItem(event)
+                }
+            }
+    }
+
+    /**
+     * Ids arrive through a PublishSubject, which does not replay, so a change sent before this
+     * flow is collected is lost. The scan seed makes the list start empty.
+     */
+    private fun getPopular(): Flow<List<HomeFeedEventItem>> =
+        popularEventIdsSubject
+            .asFlow()
+            // Pull-to-refresh replaces the ids, loading more appends them.
+            .scan(emptyList<Long>()) { ids, change ->
+                when (change) {
+                    is PopularEventIdChange.NewIds -> change.ids
+                    is PopularEventIdChange.AddIds -> ids + change.ids
+                }
+            }
+            .onEach {
+                // This count is the offset for the next popular page. For example, a refresh with
+                // 10 ids and then an append of 10 gives 20, so the next page asks from
+                // lastRemoteId 20. The seed resets it to 0 on each new collection.
+                popularEventCount = it.size
+            }
+            .flatMapLatest { ids ->
+                eventRepository.getEventsByIds(ids)
+                    .map { events ->
+                        events.map { event ->
+                            HomeFeedEventItem.HomeFeedPopularEventItem(event)
+                        }
+                    }
+            }
+
+
+}

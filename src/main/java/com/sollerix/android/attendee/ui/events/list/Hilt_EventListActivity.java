@@ -1,0 +1,42 @@
+package com.sollerix.android.attendee.ui.events.list;
+
+import android.content.Context;
+
+import c.b_2;
+
+import com.sollerix.android.attendee.ui.base.BaseActivity;
+
+import y9.c_2;
+import y9.e_2;
+
+public abstract class Hilt_EventListActivity extends BaseActivity {
+  private boolean injected = false;
+
+  Hilt_EventListActivity() {
+    super();
+    // Called from the constructor, so the listener is registered before any context exists.
+    _initHiltInternal();
+  }
+
+  /**
+   * Injection waits for the context callback, because the component is reached through this
+   * activity.
+   */
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new b_2() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    // The flag stops a second injection if the callback fires again or a subclass calls inject().
+    if (!injected) {
+      injected = true;
+      ((EventListActivity_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectEventListActivity((EventListActivity) e_2.a(this));
+    }
+  }
+}

@@ -1,0 +1,22 @@
+package com.sollerix.android.attendee.ui.events.list
+
+import com.sollerix.android.attendee.domain.models.Event
+import com.sollerix.android.attendee.ui.homepage.HomeFeedEventItem
+import kotlinx.coroutines.flow.FlowCollector
+
+class QueryLocalFlow3Collector(
+    private val downstream: FlowCollector<List<HomeFeedEventItem>>,
+    private val viewModel: EventListViewModel
+) : FlowCollector<List<Event>> {
+    /**
+     * Sorts ascending by viewModel's sortBy key; the stable sort keeps upstream order for ties,
+     * and an empty list emits empty.
+     */
+    override suspend fun emit(value: List<Event>) {
+            downstream.emit(
+                value
+                    .sortedBy(viewModel::sortBy)
+                    .map { HomeFeedEventItem.Individual(it) }
+            )
+    }
+}

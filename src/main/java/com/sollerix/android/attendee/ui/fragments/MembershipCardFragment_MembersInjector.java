@@ -1,0 +1,61 @@
+package com.sollerix.android.attendee.ui.fragments;
+
+import com.sollerix.android.attendee.api.service.MembershipDirectoryInfoApiService;
+import com.sollerix.android.attendee.repository.MembershipDirectoryInfoRepository;
+
+import o9.a_2;
+
+/**
+ * Fills a MembershipCardFragment's two dependency fields from the providers held here, calling
+ * each provider's get() once per injection.
+ */
+public final class MembershipCardFragment_MembersInjector implements a_2 {
+  private final da.a_2 membershipDirectoryInfoApiServiceProvider;
+
+  private final da.a_2 membershipDirectoryInfoRepositoryProvider;
+
+  public MembershipCardFragment_MembersInjector(
+      da.a_2 membershipDirectoryInfoApiServiceProvider,
+      da.a_2 membershipDirectoryInfoRepositoryProvider) {
+    this.membershipDirectoryInfoApiServiceProvider = membershipDirectoryInfoApiServiceProvider;
+    this.membershipDirectoryInfoRepositoryProvider = membershipDirectoryInfoRepositoryProvider;
+  }
+
+  public static a_2 create(
+      da.a_2 membershipDirectoryInfoApiServiceProvider,
+      da.a_2 membershipDirectoryInfoRepositoryProvider) {
+    return new MembershipCardFragment_MembersInjector(membershipDirectoryInfoApiServiceProvider, membershipDirectoryInfoRepositoryProvider);
+  }
+
+  /**
+   * Untyped entry point: passing anything other than a MembershipCardFragment throws
+   * ClassCastException.
+   */
+  @Override
+  public void injectMembers(Object instance) {
+    injectMembers((MembershipCardFragment) instance);
+  }
+
+  /**
+   * The API service is set before the repository. Each provided value is cast to the field's type,
+   * so a provider yielding another type fails here.
+   */
+  public void injectMembers(MembershipCardFragment instance) {
+    injectMembershipDirectoryInfoApiService(instance, (MembershipDirectoryInfoApiService) membershipDirectoryInfoApiServiceProvider.get());
+    injectMembershipDirectoryInfoRepository(instance, (MembershipDirectoryInfoRepository) membershipDirectoryInfoRepositoryProvider.get());
+  }
+
+  /**
+   * Static, so a caller that already holds the service can set the field without building an
+   * injector.
+   */
+  public static void injectMembershipDirectoryInfoApiService(MembershipCardFragment instance,
+      MembershipDirectoryInfoApiService membershipDirectoryInfoApiService) {
+    instance.membershipDirectoryInfoApiService = membershipDirectoryInfoApiService;
+  }
+
+  public static void injectMembershipDirectoryInfoRepository(MembershipCardFragment instance,
+      MembershipDirectoryInfoRepository membershipDirectoryInfoRepository) {
+    instance.membershipDirectoryInfoRepository = membershipDirectoryInfoRepository;
+  }
+}

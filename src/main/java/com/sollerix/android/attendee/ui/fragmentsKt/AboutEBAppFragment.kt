@@ -1,0 +1,22 @@
+package com.sollerix.android.attendee.ui.fragmentsKt
+
+import com.sollerix.android.attendee.R
+
+class AboutEBAppFragment : BaseFragmentKt() {
+
+    companion object {
+        const val TAG = "AboutEBAppFragment"
+    }
+
+    override val layoutId: Int
+        get() = R.layout.fragment_about_eb_app
+
+    override fun initView() {
+        // Throws if the hosting activity has no support action bar.
+        baseActivityKt.supportActionBar!!.D(R.string.about)
+    }
+
+    override fun initData() {
+        // DO NOTHING
+    }
+}

@@ -1,0 +1,5 @@
+package com.sollerix.android.attendee.ui.fragmentsKt;
+
+public interface EbCommentFragmentDialog_GeneratedInjector {
+  void injectEbCommentFragmentDialog(EbCommentFragmentDialog ebCommentFragmentDialogKt);
+}

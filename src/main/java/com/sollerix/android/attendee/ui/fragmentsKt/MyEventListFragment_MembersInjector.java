@@ -1,0 +1,63 @@
+package com.sollerix.android.attendee.ui.fragmentsKt;
+
+import com.sollerix.android.attendee.api.service.OrganizationApiService;
+import com.sollerix.android.attendee.repository.EventRepository;
+import com.sollerix.android.attendee.utils.SPInstance;
+
+import o9.a_2;
+
+/**
+ * Fills three fields of MyEventListFragment from providers held since construction.
+ */
+public final class MyEventListFragment_MembersInjector implements a_2<MyEventListFragment> {
+  private final da.a_2<OrganizationApiService> organizationApiServiceProvider;
+
+  private final da.a_2<EventRepository> eventRepositoryProvider;
+
+  private final da.a_2<SPInstance> spInstanceProvider;
+
+  public MyEventListFragment_MembersInjector(
+      da.a_2<OrganizationApiService> organizationApiServiceProvider,
+      da.a_2<EventRepository> eventRepositoryProvider,
+      da.a_2<SPInstance> spInstanceProvider) {
+    this.organizationApiServiceProvider = organizationApiServiceProvider;
+    this.eventRepositoryProvider = eventRepositoryProvider;
+    this.spInstanceProvider = spInstanceProvider;
+  }
+
+  /**
+   * Same result as calling the constructor with these three providers.
+   */
+  public static a_2<MyEventListFragment> create(
+      da.a_2<OrganizationApiService> organizationApiServiceProvider,
+      da.a_2<EventRepository> eventRepositoryProvider,
+      da.a_2<SPInstance> spInstanceProvider) {
+    return new MyEventListFragment_MembersInjector(organizationApiServiceProvider, eventRepositoryProvider, spInstanceProvider);
+  }
+
+  @Override
+  public void injectMembers(MyEventListFragment instance) {
+    // Fields are set in this order, each from get() at call time; a throwing provider leaves later
+    // fields unset.
+    injectOrganizationApiService(instance, organizationApiServiceProvider.get());
+    injectEventRepository(instance, eventRepositoryProvider.get());
+    injectSpInstance(instance, spInstanceProvider.get());
+  }
+
+  /**
+   * Static setters let one field be set without a provider; the target fields must not be private.
+   */
+  public static void injectOrganizationApiService(MyEventListFragment instance,
+      OrganizationApiService organizationApiService) {
+    instance.organizationApiService = organizationApiService;
+  }
+
+  public static void injectEventRepository(MyEventListFragment instance,
+      EventRepository eventRepository) {
+    instance.eventRepository = eventRepository;
+  }
+
+  public static void injectSpInstance(MyEventListFragment instance, SPInstance spInstance) {
+    instance.spInstance = spInstance;
+  }
+}

@@ -1,0 +1,99 @@
+package com.sollerix.android.attendee.ui.fragmentsKt;
+
+import com.sollerix.android.attendee.api.service.EventApiService;
+import com.sollerix.android.attendee.api.service.OrganizationApiService;
+import com.sollerix.android.attendee.api.service.TransactionApiService;
+import com.sollerix.android.attendee.repository.EventRepository;
+import com.sollerix.android.attendee.repository.OrganizationRepository;
+import com.sollerix.android.attendee.utils.SPInstance;
+
+import o9.a_2;
+
+/**
+ * Fills six fields of RegistrationFragment; the providers are kept from construction and asked
+ * again on every injection.
+ */
+public final class RegistrationFragment_MembersInjector implements a_2<RegistrationFragment> {
+  private final da.a_2<OrganizationApiService> organizationApiServiceProvider;
+
+  private final da.a_2<EventApiService> eventApiServiceProvider;
+
+  private final da.a_2<OrganizationRepository> organizationRepositoryProvider;
+
+  private final da.a_2<EventRepository> eventRepositoryProvider;
+
+  private final da.a_2<TransactionApiService> transactionApiServiceProvider;
+
+  private final da.a_2<SPInstance> spInstanceProvider;
+
+  public RegistrationFragment_MembersInjector(
+      da.a_2<OrganizationApiService> organizationApiServiceProvider,
+      da.a_2<EventApiService> eventApiServiceProvider,
+      da.a_2<OrganizationRepository> organizationRepositoryProvider,
+      da.a_2<EventRepository> eventRepositoryProvider,
+      da.a_2<TransactionApiService> transactionApiServiceProvider,
+      da.a_2<SPInstance> spInstanceProvider) {
+    this.organizationApiServiceProvider = organizationApiServiceProvider;
+    this.eventApiServiceProvider = eventApiServiceProvider;
+    this.organizationRepositoryProvider = organizationRepositoryProvider;
+    this.eventRepositoryProvider = eventRepositoryProvider;
+    this.transactionApiServiceProvider = transactionApiServiceProvider;
+    this.spInstanceProvider = spInstanceProvider;
+  }
+
+  public static a_2<RegistrationFragment> create(
+      da.a_2<OrganizationApiService> organizationApiServiceProvider,
+      da.a_2<EventApiService> eventApiServiceProvider,
+      da.a_2<OrganizationRepository> organizationRepositoryProvider,
+      da.a_2<EventRepository> eventRepositoryProvider,
+      da.a_2<TransactionApiService> transactionApiServiceProvider,
+      da.a_2<SPInstance> spInstanceProvider) {
+    // Same result as calling the constructor with these six providers in the same order.
+    return new RegistrationFragment_MembersInjector(organizationApiServiceProvider, eventApiServiceProvider, organizationRepositoryProvider, eventRepositoryProvider, transactionApiServiceProvider, spInstanceProvider);
+  }
+
+  @Override
+  public void injectMembers(RegistrationFragment instance) {
+    // Fields are set in this fixed order; each get() runs at call time, so a provider that throws
+    // leaves the later fields unset.
+    injectOrganizationApiService(instance, organizationApiServiceProvider.get());
+    injectEventApiService(instance, eventApiServiceProvider.get());
+    injectOrganizationRepository(instance, organizationRepositoryProvider.get());
+    injectEventRepository(instance, eventRepositoryProvider.get());
+    injectTransactionApiService(instance, transactionApiServiceProvider.get());
+    injectSpInstance(instance, spInstanceProvider.get());
+  }
+
+  /**
+   * Each static setter assigns one field directly, so those fields must not be private in
+   * RegistrationFragment, and one field can be set without a provider.
+   */
+  public static void injectOrganizationApiService(RegistrationFragment instance,
+      OrganizationApiService organizationApiService) {
+    instance.organizationApiService = organizationApiService;
+  }
+
+  public static void injectEventApiService(RegistrationFragment instance,
+      EventApiService eventApiService) {
+    instance.eventApiService = eventApiService;
+  }
+
+  public static void injectOrganizationRepository(RegistrationFragment instance,
+      OrganizationRepository organizationRepository) {
+    instance.organizationRepository = organizationRepository;
+  }
+
+  public static void injectEventRepository(RegistrationFragment instance,
+      EventRepository eventRepository) {
+    instance.eventRepository = eventRepository;
+  }
+
+  public static void injectTransactionApiService(RegistrationFragment instance,
+      TransactionApiService transactionApiService) {
+    instance.transactionApiService = transactionApiService;
+  }
+
+  public static void injectSpInstance(RegistrationFragment instance, SPInstance spInstance) {
+    instance.spInstance = spInstance;
+  }
+}

@@ -1,0 +1,51 @@
+package com.sollerix.android.attendee.ui.fragmentsKt.dialog
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.sollerix.android.attendee.R
+import com.sollerix.android.attendee.domain.enums.PrivacyOption
+import com.sollerix.android.attendee.ui.privacy.select.PrivacySelectItemViewData
+import com.sollerix.android.attendee.viewmodel.BaseViewModel
+
+class PostPrivacySelectViewModel : BaseViewModel() {
+
+    /**
+     * Pending choice, starting at Public. It reaches sharedSelectedOption only through
+     * setSharedSelectedOption.
+     */
+    private val _selectOption = MutableLiveData<PrivacyOption>(PrivacyOption.Public)
+
+    private val _sharedSelectedOption = MutableLiveData<PrivacyOption>(PrivacyOption.Public)
+    val sharedSelectedOption: LiveData<PrivacyOption> = _sharedSelectedOption
+
+    private val _viewDataItems = MutableLiveData<List<PrivacySelectItemViewData>>()
+    val viewDataItems: LiveData<List<PrivacySelectItemViewData>> = _viewDataItems
+
+    /**
+     * Fixed order of Public, MembershipMembers, then OnlyMe; only the row matching selectedOption
+     * is marked selected.
+     */
+    private fun createViewDataItems(): List<PrivacySelectItemViewData> {
+        return listOf(
+            PrivacySelectItemViewData.Public(isSelected = selectedOption == PrivacyOption.Public),
+            PrivacySelectItemViewData.MembershipMembers(isSelected = selectedOption == PrivacyOption.MembershipMembers),
+            PrivacySelectItemViewData.OnlyMe(
+                isSelected = selectedOption == PrivacyOption.OnlyMe,
+                R.string.privacy_settings_community_nobody_description
+            )
+        )
+    }
+
+    val selectedOption: PrivacyOption?
+        get() = _selectOption.value
+
+    fun selectOption(selectedOption: PrivacyOption) {
+        _selectOption.value = selectedOption
+        // Must follow the assignment above, since createViewDataItems reads selectedOption.
+        _viewDataItems.value = createViewDataItems()
+    }
+
+    fun setSharedSelectedOption(selectedOption: PrivacyOption) {
+        _sharedSelectedOption.value = selectedOption
+    }
+}

@@ -1,0 +1,12 @@
+package com.sollerix.android.attendee.ui.homepage
+
+/**
+ * Yields the same fragment on every call, never a copy.
+ */
+public class HomeFragmentViewModelsFragment16(
+	private val fragment: androidx.fragment.app.Fragment,
+) : kotlin.jvm.functions.Function0<androidx.fragment.app.Fragment> {
+  public override fun invoke(): androidx.fragment.app.Fragment {
+    return fragment
+  }
+}

@@ -1,0 +1,127 @@
+package com.sollerix.android.attendee.ui.mymembership;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.sollerix.android.attendee.ui.base.BaseFragment;
+
+import s9.a_2;
+
+import w9.f_2;
+
+import y9.b_2;
+import y9.c_2;
+import y9.d_2;
+import y9.e_2;
+
+/**
+ * Base for the membership fragment. Attach and injection steps may run more than once per attach,
+ * so each is guarded.
+ */
+public abstract class Hilt_MyMembershipFragment extends BaseFragment implements c_2 {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private volatile f_2 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_MyMembershipFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  /**
+   * Only the first call with a null componentContext sets it and the flag; later calls change
+   * nothing.
+   */
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext =
+          f_2.b(super.getContext(), this);
+      disableGetContextFix = a_2.a(super.getContext());
+    }
+  }
+
+  public b_2 componentManager() {
+    return lazyComponentManager();
+  }
+
+  protected f_2 createComponentManager() {
+    return new f_2(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return lazyComponentManager().generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null before attach unless an earlier initialisation set the flag, in which case the
+    // kept wrapped context is returned.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return v9.a_2.b(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  protected void inject() {
+    // Reached from both onAttach overloads; only the first call injects.
+    if (!injected) {
+      injected = true;
+      ((MyMembershipFragment_GeneratedInjector) generatedComponent()).injectMyMembershipFragment((MyMembershipFragment) e_2.a(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    // super.getContext() is null until super.onAttach runs, so this order is required.
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(f_2.c(inflater, this));
+  }
+
+  // Double-checked locking so the component manager is created only once.
+  public final f_2 lazyComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Captured before initializeComponentContext, which never replaces an existing value. A second
+    // attach is checked against the activity that is attaching now.
+    ContextWrapper wrappedContext = componentContext;
+    d_2.c(wrappedContext == null || f_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+}

@@ -1,0 +1,26 @@
+package com.sollerix.android.attendee.ui.mymembership;
+
+import z9.b_2;
+
+public final class MyMembershipViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static MyMembershipViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return MyMembershipViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Holder idiom: INSTANCE is created lazily and thread-safely on the first create() call, and the
+   * same object is returned every time.
+   */
+  private static final class InstanceHolder {
+    private static final MyMembershipViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MyMembershipViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

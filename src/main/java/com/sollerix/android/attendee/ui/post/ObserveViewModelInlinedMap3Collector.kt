@@ -1,0 +1,12 @@
+package com.sollerix.android.attendee.ui.post
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class ObserveViewModelInlinedMap3Collector(
+    private val downstream: FlowCollector<Boolean>,
+) : FlowCollector<CreatePostState> {
+    override suspend fun emit(value: CreatePostState) {
+        // Forwards only the loading flag; all other state fields are dropped.
+        downstream.emit(value.loading)
+    }
+}

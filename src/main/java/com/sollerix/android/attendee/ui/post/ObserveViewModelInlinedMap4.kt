@@ -1,0 +1,17 @@
+package com.sollerix.android.attendee.ui.post
+
+import com.sollerix.android.attendee.mention.MentionPerson
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class ObserveViewModelInlinedMap4(
+    private val source: Flow<CreatePostState>,
+) : Flow<List<MentionPerson>> {
+    /**
+     * Emits the mention list for every upstream state, including unchanged ones; nothing here
+     * filters duplicates.
+     */
+    override suspend fun collect(collector: FlowCollector<List<MentionPerson>>) {
+        source.collect(ObserveViewModelInlinedMap4Collector(collector))
+    }
+}

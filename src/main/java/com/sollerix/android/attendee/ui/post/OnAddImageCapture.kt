@@ -1,0 +1,19 @@
+package com.sollerix.android.attendee.ui.post
+
+import logging.ErrorLogger
+
+/**
+ * Picks an image, compresses it, then shows it in the image preview.
+ */
+class OnAddImageCapture(
+    private val fragment: CreatePostFragment,
+) {
+    suspend fun invoke() {
+        // mapCatching also catches compression errors, so picking and compressing failures both
+        // end up only logged.
+        fragment.mediaPicker.pickImage()
+            .mapCatching { pickedImage -> fragment.mediaCompressor.compress(pickedImage.file) }
+            .onSuccess { fragment.imagePreviewViewModel.setImages(listOf(it)) }
+            .onFailure { ErrorLogger.log(exception = it) }
+    }
+}

@@ -1,0 +1,13 @@
+package com.sollerix.android.attendee.ui.post
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class RemoveDocumentFlow<T>(
+    private val source: Flow<T>
+) : Flow<T> {
+    override suspend fun collect(collector: FlowCollector<T>) {
+        // Each collect call wraps the collector so only RemoveDocument arrive.
+        source.collect(RemoveDocumentCollector(collector))
+    }
+}

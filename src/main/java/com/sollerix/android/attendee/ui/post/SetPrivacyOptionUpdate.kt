@@ -1,0 +1,14 @@
+package com.sollerix.android.attendee.ui.post
+
+/**
+ * Copies the action's option as-is, replacing any earlier choice.
+ */
+internal class SetPrivacyOptionUpdate(
+    private val action: CreatePostAction.SetPrivacyOption,
+) : (CreatePostState) -> CreatePostState {
+    override fun invoke(state: CreatePostState): CreatePostState {
+        return state.copy(
+            privacyOption = action.value,
+        )
+    }
+}

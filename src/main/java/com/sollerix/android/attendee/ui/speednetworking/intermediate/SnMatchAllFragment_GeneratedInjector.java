@@ -1,0 +1,8 @@
+package com.sollerix.android.attendee.ui.speednetworking.intermediate;
+
+public interface SnMatchAllFragment_GeneratedInjector {
+  /**
+   * The object from generatedComponent() must implement this, or the cast in inject() throws.
+   */
+  void injectSnMatchAllFragment(SnMatchAllFragment snMatchAllFragment);
+}

@@ -1,0 +1,8 @@
+package com.sollerix.android.attendee.ui.speednetworking.intermediate;
+
+public interface SnSessionBreakFragment_GeneratedInjector {
+  /**
+   * The object from generatedComponent() must implement this, or the cast in inject() throws.
+   */
+  void injectSnSessionBreakFragment(SnSessionBreakFragment snSessionBreakFragment);
+}

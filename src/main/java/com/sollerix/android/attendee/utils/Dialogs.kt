@@ -1,0 +1,26 @@
+package com.sollerix.android.attendee.utils
+
+import android.content.Context
+import com.sollerix.android.attendee.AttendeeResources
+import d6.b_2
+
+/**
+ * Shared dialog helpers built on the centered Material alert dialog theme.
+ */
+object Dialogs {
+	fun showSuccessDialog(
+		context: Context,
+		title: String,
+		iconRes: Int = AttendeeResources.drawable.check_c_fill,
+		buttonTextRes: Int = AttendeeResources.string.action_ok
+	) {
+		// The positive button gets no listener of its own.
+		b_2(
+			context,
+			AttendeeResources.style.ThemeOverlay_App_MaterialAlertDialog_Centered
+		).v(iconRes)
+			.setTitle(title)
+			.setPositiveButton(buttonTextRes, null)
+			.o()
+	}
+}

@@ -1,0 +1,43 @@
+package com.sollerix.android.attendee.utils
+
+import android.content.Context
+import android.content.Intent
+import android.content.pm.LabeledIntent
+import android.content.pm.PackageManager
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import ib.a_2
+
+/**
+ * This opens the mail app's launch screen, not a compose screen. The first app that handles
+ * mailto: is the main target, and every matching app is also offered as an extra choice.
+ */
+fun Context.openMailbox(chooserTitle: String) {
+	val intent = Intent(Intent.ACTION_VIEW, Uri.parse("mailto:"))
+	val mailApps = packageManager.queryIntentActivities(intent, 0)
+	// No chooser is started when no app handles mailto:.
+	if (mailApps.isNotEmpty()) {
+		val mainIntent = packageManager.getLaunchIntentForPackage(
+			mailApps.first().activityInfo.packageName
+		)
+		startActivity(Intent.createChooser(mainIntent, chooserTitle).apply {
+			putExtra(
+				Intent.EXTRA_INITIAL_INTENTS,
+				mailApps.toLabeledIntentArray(packageManager)
+			)
+		})
+	} else {
+		a_2.c("No email app found")
+	}
+}
+
+/**
+ * Each entry is labeled with the app's own label and icon, so the chooser lists launchable mail
+ * apps by name.
+ */
+private fun List<ResolveInfo>.toLabeledIntentArray(packageManager: PackageManager): Array<LabeledIntent> = map { mailApp ->
+	val info = mailApp.activityInfo
+	val packagePackName = info.packageName
+	val intent = packageManager.getLaunchIntentForPackage(packagePackName)
+	LabeledIntent(intent, packagePackName, mailApp.loadLabel(packageManager), mailApp.icon)
+}.toTypedArray()

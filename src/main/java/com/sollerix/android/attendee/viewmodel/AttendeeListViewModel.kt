@@ -1,0 +1,45 @@
+package com.sollerix.android.attendee.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+
+import com.sollerix.android.attendee.api.request.RequestBody
+import com.sollerix.android.attendee.models.Attendee
+import com.sollerix.android.attendee.repository.BusinessCardRepository
+import com.sollerix.android.attendee.sealedclass.ResultWithCode
+
+import io.reactivex.rxkotlin.addTo
+
+class AttendeeListViewModel(private val repository: BusinessCardRepository) : BaseViewModel() {
+    var sharedAttendee = MutableLiveData<Attendee>()
+
+    fun shareBusinessCardByAttendee(attendee: Attendee) {
+        // The body has no fields; the attendee is identified only by the id passed alongside it.
+        val body: RequestBody = RequestBody.Builder()
+            .build()
+        repository.shareBusinessCardByAttendeeId(attendee.id.toString(), body)
+            .doOnSubscribe {
+                loading.p(true)
+            }
+            .doAfterTerminate {
+                // Runs after success or error alike, but not if the subscription is disposed
+                // first.
+                loading.p(false)
+            }
+            .subscribe(
+                {
+                    when (it) {
+                        is ResultWithCode.Success -> {
+                            // Only a successful share publishes the attendee; error codes go to
+                            // errorCode instead.
+                            sharedAttendee.p(attendee)
+                        }
+                        is ResultWithCode.Error -> {
+                            onErrorCode(it.errorCode)
+                        }
+                    }
+                },
+                ::onError,
+            )
+            .addTo(disposable)
+    }
+}

@@ -1,0 +1,26 @@
+package com.sollerix.android.attendee.viewmodel;
+
+import z9.b_2;
+
+public final class AttendeeListViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static AttendeeListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return AttendeeListViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Lazy holder: the shared instance is built on the first create() call, and class initialisation
+   * makes that thread-safe.
+   */
+  private static final class InstanceHolder {
+    private static final AttendeeListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AttendeeListViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

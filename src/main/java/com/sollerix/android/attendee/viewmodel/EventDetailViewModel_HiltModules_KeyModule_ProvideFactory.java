@@ -1,0 +1,25 @@
+package com.sollerix.android.attendee.viewmodel;
+
+import z9.b_2;
+
+public final class EventDetailViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+  @Override
+  public Boolean get() {
+    // Autoboxing always hands callers Boolean.TRUE, because provide never returns false.
+    return provide();
+  }
+
+  public static EventDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Returns the same instance every time. The holder class creates it lazily and thread-safely
+    // on first use.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return EventDetailViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final EventDetailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new EventDetailViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,27 @@
+package com.sollerix.android.attendee.workers
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import com.sollerix.android.attendee.repository.BusinessFunctionRepository
+import ib.a_2
+
+class FetchBusinessFunctionWork(
+    appContext: Context,
+    params: WorkerParameters,
+    private val repository: BusinessFunctionRepository,
+) : CoroutineWorker(appContext, params) {
+
+    /**
+     * Failures from the fetch are passed to a_2.d and success is still reported, so WorkManager
+     * never retries this work.
+     */
+    override suspend fun doWork() =
+        runCatching {
+            repository.fetchBusinessFunctions()
+        }.onFailure { error ->
+            a_2.d(error)
+        }.run {
+            Result.success()
+        }
+}

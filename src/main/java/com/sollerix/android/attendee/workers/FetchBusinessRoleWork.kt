@@ -1,0 +1,28 @@
+package com.sollerix.android.attendee.workers
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import com.sollerix.android.attendee.repository.BusinessRoleRepository
+import ib.a_2
+
+class FetchBusinessRoleWork(
+    appContext: Context,
+    params: WorkerParameters,
+    private val repository: BusinessRoleRepository
+) : CoroutineWorker(appContext, params) {
+
+    /**
+     * An exception from the fetch goes to a_2.d, and the result is success either way, so
+     * WorkManager never retries.
+     */
+    override suspend fun doWork(): Result {
+        return runCatching {
+            repository.fetchBusinessRoles()
+        }.onFailure { error ->
+            a_2.d(error)
+        }.run {
+            Result.success()
+        }
+    }
+}

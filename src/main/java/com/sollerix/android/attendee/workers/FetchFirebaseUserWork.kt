@@ -1,0 +1,29 @@
+package com.sollerix.android.attendee.workers
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import com.sollerix.android.attendee.db.AppDatabase
+import com.sollerix.android.attendee.repository.UserSettingsRepository
+import ib.a_2
+
+class FetchFirebaseUserWork(
+    appContext: Context,
+    params: WorkerParameters,
+    private val repository: UserSettingsRepository,
+    private val appDatabase: AppDatabase,
+) : CoroutineWorker(appContext, params) {
+
+    override suspend fun doWork() =
+        runCatching {
+            // The database read is also inside runCatching, so a failure there goes to a_2.d as
+            // well.
+            val user = appDatabase.userDao().getUserResponse()
+            repository.getFirebaseUserV2(user)
+        }.onFailure { error ->
+            a_2.d(error)
+        }.run {
+            // Success is returned even on failure, so WorkManager never retries.
+            Result.success()
+        }
+}

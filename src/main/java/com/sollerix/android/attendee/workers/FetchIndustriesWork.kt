@@ -1,0 +1,27 @@
+package com.sollerix.android.attendee.workers
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import com.sollerix.android.attendee.repository.IndustryRepository
+import ib.a_2
+
+class FetchIndustriesWork(
+    appContext: Context,
+    params: WorkerParameters,
+    private val repository: IndustryRepository,
+) : CoroutineWorker(appContext, params) {
+
+    /**
+     * Success is returned even when the fetch throws, after the error reaches a_2.d, so
+     * WorkManager never retries this work.
+     */
+    override suspend fun doWork() =
+        runCatching {
+            repository.fetchIndustries()
+        }.onFailure { error ->
+            a_2.d(error)
+        }.run {
+            Result.success()
+        }
+}
