@@ -217,7 +217,7 @@ public class CommonUtil {
         boolean flag = false;
         if (str == null)
             return flag;
-        String regEx = "^[\\p{Han}]+$";
+        String regEx = "^[\\p{script=Han}]+$";
         return str.matches(regEx);
     }
 
