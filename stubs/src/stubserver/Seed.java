@@ -9,9 +9,9 @@ import static stubserver.Json.value;
 import com.google.gson.JsonObject;
 import java.util.Base64;
 
-final class Seed {
-    static final String DEMO_EMAIL = "demo@example.com";
-    static final String DEMO_PASSWORD = "demo1234";
+public final class Seed {
+    public static final String DEMO_EMAIL = "demo@example.com";
+    public static final String DEMO_PASSWORD = "demo1234";
     static final long ORG = 1, DEMO = 2, ALEX = 3, COMMUNITY = 10, GROUP = 20, EVENT = 30, POST = 40;
     static final long DAY = 24 * 3600 * 1000L;
     /** A 1x1 PNG, served as the demo users' profile picture. */
