@@ -122,6 +122,7 @@ final class AuthApi {
             String pass = Json.str(c.body(), "passphrase");
             if (pass == null || pass.equals(Json.str(u, "_passphrase"))) throw refuse(400, -1302, "Password already used");
             u.addProperty("_passphrase", pass);
+            u.remove("_passphraseTemporary");
             return "Password changed";
         });
         s.on("POST", "/v2/internal/user/recover", c -> {
@@ -302,7 +303,9 @@ final class AuthApi {
         JsonObject u = s.get("user", Json.lng(session, "userId", 0));
         return obj("id", session.get("id"), "token", session.get("token"), "expiry", session.get("expiry"),
                 "userId", session.get("userId"), "organizationId", session.get("organizationId"), "brokerId", "stub",
-                "isUserVerified", Json.bool(u, "verified"), "enforceUpdatePassword", "NOT");
+                "isUserVerified", Json.bool(u, "verified"),
+                // a password an administrator set must be replaced at the next sign-in
+                "enforceUpdatePassword", Json.bool(u, "_passphraseTemporary") ? "FIRST_LOGIN" : "NOT");
     }
 
     static JsonObject linked(JsonObject u) {

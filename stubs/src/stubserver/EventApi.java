@@ -47,7 +47,13 @@ final class EventApi {
         s.on("PUT", "/v1/event", c -> {
             JsonObject b = c.body();
             long me = c.userId(), org = ownOrg(c.store(), me);
-            if (org == 0) org = OrgApi.org(c, c.orgId()).get("id").getAsLong();
+            if (org < 0) {
+                // a first-time host gets an organisation of their own (the snapshot's userOrganization), the user's picture as its logo
+                JsonObject u = c.user(), logo = UserApi.picture(u).getAsJsonObject("descriptor").deepCopy();
+                org = c.store().put("org", obj("name", Json.str(u, "givenName") + " " + Json.str(u, "familyName"), "status", "Active",
+                        "_ownerId", me, "logo", logo, "squaredLogo", logo, "defaultLanguageCode", "en", "createdOn", System.currentTimeMillis()))
+                        .get("id").getAsLong();
+            }
             JsonObject e = b.has("id") && Json.lng(b, "id", 0) > 0 ? hosted(c, Json.lng(b, "id", 0)) : null;
             if (e == null) {
                 JsonObject o = c.store().get("org", org);
@@ -183,8 +189,9 @@ final class EventApi {
         return o == null ? -1 : Json.lng(o, "id", 0);
     }
 
-    /** Upcoming before the start, Ongoing until the end, Past after it. */
+    /** Draft until published; then Upcoming before the start, Ongoing until the end, Past after it. */
     static String stage(JsonObject e) {
+        if (!Json.bool(e, "published")) return "Draft";
         long now = System.currentTimeMillis();
         if (Json.lng(e, "startDateTime", Long.MAX_VALUE) > now) return "Upcoming";
         return Json.lng(e, "endDateTime", 0) >= now ? "Ongoing" : "Past";
@@ -204,6 +211,7 @@ final class EventApi {
         v.addProperty("isGdprActivated", false);
         v.addProperty("registrationDisabled", Json.lng(e, "attendeeLimit", Integer.MAX_VALUE) <= registered);
         v.addProperty("isArchive", false);
+        LiveApi.counts(c.store(), v);
         return v;
     }
 
@@ -244,7 +252,7 @@ final class EventApi {
         return obj("id", a.get("id"), "transactionId", a.get("transactionId"), "status", "Completed", "attendee", attendee(c, a),
                 "ticket", obj("id", cat == null ? 0 : cat.get("id"), "title", cat == null ? "Ticket" : cat.get("name"), "ticketPrices", arr()),
                 "ticketSaleGroup", obj("id", a.get("transactionId"), "paidStatus", "Paid"), "paymentWay", "Free",
-                "ticketValue", 0.0, "faceValue", 0.0, "agendaItemSales", arr());
+                "ticketValue", 0.0, "faceValue", 0.0, "agendaItemSales", LiveApi.agendaItemSales(c.store(), a));
     }
 
     static List<JsonObject> attendees(Store s, JsonObject e) {

@@ -93,6 +93,27 @@ final class OrgApi {
         });
         s.on("GET", "/v2/internal/tenant/organization/{orgId}", c -> obj("key", Json.str(org(c, c.p("orgId")), "tenant")));
 
+        // an organisation's contacts (one per email), with the GDPR consent each gave
+        s.on("POST", "/v1/public/organization/contacts", c -> {
+            long org = Json.lng(c.body(), "organizationId", 0);
+            String email = Json.str(c.body(), "email");
+            JsonArray out = arr();
+            for (JsonObject o : c.store().where("contact", x -> Json.lng(x, "organizationId", 0) == org
+                    && (email == null || email.equalsIgnoreCase(Json.str(x, "email"))))) {
+                out.add(o);
+            }
+            return out;
+        });
+        s.on("PUT", "/v1/public/organization/contact", c -> {
+            long org = Json.lng(org(c, Json.lng(c.body(), "organizationId", 0)), "id", 0);
+            String email = Json.str(c.body(), "email");
+            if (email == null || email.isBlank()) throw refuse(400, -1001, "An email is required");
+            JsonObject o = c.store().first("contact", x -> Json.lng(x, "organizationId", 0) == org && email.equalsIgnoreCase(Json.str(x, "email")));
+            if (o == null) o = c.store().put("contact", obj("organizationId", org, "email", email));
+            o.addProperty("gdprStatus", Json.str(c.body(), "gdprStatus"));
+            return obj("id", o.get("id"), "organizationId", org, "gdprStatus", o.get("gdprStatus"));
+        });
+
         // news subscriptions (following an organisation subscribes to its events)
         s.on("POST", "/v1/connect/newsSubscriptionList/organization/{orgId}", c -> {
             long me = c.userId(), org = c.p("orgId");
@@ -147,8 +168,17 @@ final class OrgApi {
         });
         StubServer.Handler settings = c -> {
             long org = c.p("orgId");
-            return obj("orgId", org, "visibility", visibility(c.store(), org), "individualFieldsVisibility", arr(),
-                    "corporateFieldsVisibility", arr(), "corporateSearchFilters", arr(), "individualSearchFilters", arr("industry"));
+            // the fields each directory row shows: the organisation's own choice ("_hiddenFields"), else all of them
+            JsonArray hidden = Json.arrAt(org(c, org), "_hiddenFields");
+            JsonArray ind = arr(), corp = arr();
+            for (String k : new String[] {"givenName", "familyName", "image", "companyName", "positionTitle", "industryCode"}) {
+                ind.add(obj("key", k, "visibility", hidden.contains(Json.el(k)) ? "Hidden" : "Public"));
+            }
+            for (String k : new String[] {"name", "image", "industryCode"}) {
+                corp.add(obj("key", k, "visibility", hidden.contains(Json.el(k)) ? "Hidden" : "Public"));
+            }
+            return obj("orgId", org, "visibility", visibility(c.store(), org), "individualFieldsVisibility", ind,
+                    "corporateFieldsVisibility", corp, "corporateSearchFilters", arr(), "individualSearchFilters", arr("industry"));
         };
         s.on("GET", "/v1/organization/{orgId}/membershipDirectory/settings", settings);
         s.on("POST", "/v1/organization/{orgId}/membershipDirectory/members/basic", c -> members(c, true));

@@ -57,6 +57,7 @@ public final class StubServer {
         EventApi.register(s);
         CommunityApi.register(s);
         MiscApi.register(s);
+        LiveApi.register(s);
         SSLContext ssl = SSLContext.getInstance("TLS");
         KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
         kmf.init(keyStore(), PASS.toCharArray());
@@ -65,6 +66,7 @@ public final class StubServer {
         s.server.setHttpsConfigurator(new HttpsConfigurator(ssl));
         s.server.createContext("/", s::serve);
         Seed.seed(s.store, s.baseUrl());
+        LiveApi.seed(s.store);
         s.pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stubserver");
             t.setDaemon(true);

@@ -207,7 +207,7 @@ final class UserApi {
         s.on("PUT", "/v1/businessCard/{orgId}/share/contact/{contactId}", c -> share(c, userOf(c, "member", c.p("contactId")), true));
         s.on("GET", "/v2/internal/user/{userId}/businessCard/design", c -> {
             JsonObject d = Json.objAt(other(c, c.p("userId")), "_cardDesign");
-            return d != null ? d : obj("selectedFields", arr("givenName", "familyName", "companyName", "positionTitle", "email"),
+            return d != null ? d : obj("selectedFields", arr("profilePhoto", "fullName", "title", "company", "emailAddress"),
                     "content", obj("objects", arr()));
         });
         s.on("POST", "/v2/internal/user/businessCard/design", c -> {

@@ -127,8 +127,4 @@ public class RtcEngine {
     public int setupRemoteVideo(VideoCanvas remote) {
         return 0;
     }
-
-    public String getChannel() { return channel; }
-    public boolean isLocalAudioMuted() { return localAudioMuted; }
-    public boolean isLocalVideoMuted() { return localVideoMuted; }
 }

@@ -3,21 +3,18 @@ package com.sollerix.android.attendee
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import com.google.gson.Gson
-import com.google.gson.JsonParser
-import com.sollerix.android.attendee.api.request.RequestBodyAuth
+import android.view.View
+import android.widget.EditText
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.sollerix.android.attendee.constants.NetConstants
-import com.sollerix.android.attendee.api.request.SignType
 import com.sollerix.android.attendee.ui.activities.SplashActivity
-import com.sollerix.android.attendee.utils.CommonUtil
+import com.sollerix.android.attendee.ui.container.ArchNavActivity
 import com.sollerix.android.attendee.utils.SPInstance
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubserver.Json
 import stubserver.Seed
 import stubserver.StubServer
 import java.time.Duration
@@ -35,36 +32,57 @@ object StubbedApp {
      * outlives Robolectric's application of an earlier test: it is dropped so that this test's prefs are read.
      */
     fun pointAppAtStub(): SPInstance {
+        val host = server.host()
         SPInstance::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         val app = RuntimeEnvironment.getApplication()
         val sp = SPInstance.getInstance(app)
         // the splash wipes the prefs of an install that never ran it; this one has
         sp.saveClearSpVersionCode(app.packageManager.getPackageInfo(app.packageName, 0).versionCode)
-        sp.saveUserLoginSavedServer(server.host())
-        NetConstants.SERVER_IP = server.host()
+        sp.saveUserLoginSavedServer(host)
+        NetConstants.SERVER_IP = host
         return sp
     }
 
     /**
-     * A returning user: the demo account signs in at the stub with the body the login screen sends
-     * (AuthRepository.login), and the session is kept as it keeps it.
+     * A returning user: the demo account signs in at the stub on the app's own login screens
+     * (Arch(LoginEmail): email, then password), so token, user, current org and prefs are kept as
+     * after a real sign-in, and the screen it opens comes up once; [start] then starts the app anew.
      */
     fun signedIn(email: String = Seed.DEMO_EMAIL, password: String = Seed.DEMO_PASSWORD): SPInstance {
         val sp = pointAppAtStub()
-        val body = RequestBodyAuth.Builder()
-            .setRegistrationType(SignType.Email(email))
-            .setPassphrase(RequestBodyAuth.Password(CommonUtil.getSignature(password)!!))
-            .build()
-        val request = Request.Builder()
-            .url("https://${server.host()}/v2/internal/user/session")
-            .post(Gson().toJson(body).toRequestBody("application/json".toMediaType()))
-            .build()
-        val answer = OkHttpClient().newCall(request).execute().use { it.body!!.string() }
-        val value = JsonParser.parseString(answer).asJsonObject.getAsJsonObject("value")
-        sp.saveTokenPack(value.get("token").asString, value.get("expiry")?.asLong ?: 0, true)
-        sp.saveUserEmail(email)
-        sp.loginStatusServer = true
+        val app = RuntimeEnvironment.getApplication()
+        val login = Robolectric.buildActivity(ArchNavActivity::class.java, ArchNavActivity.newIntentLoginEmail(app)).setup()
+        idle()
+        login.get().findViewById<EditText>(R.id.inputEmail).setText(email)
+        idle()
+        login.get().findViewById<View>(R.id.btn_continue).performClick()
+        idle()
+        login.get().findViewById<EditText>(R.id.inputPassword).setText(password)
+        idle()
+        login.get().findViewById<View>(R.id.btn_login).performClick()
+        idle()
+        // the screen the sign-in opened (main or onboarding) comes up once, as on the device
+        val next = shadowOf(app).nextStartedActivity ?: error("the sign-in at the stub did not finish")
+        val shown = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup()
+        idle()
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        shown.pause().stop().destroy()
+        login.pause().stop().destroy()
         return sp
+    }
+
+    /**
+     * Another account at the stub, as its administrators would set one up: a copy of the demo user
+     * under [email] with [password]; [edit] changes its fields (e.g. `verified`).
+     */
+    fun account(email: String, password: String = Seed.DEMO_PASSWORD, edit: JsonObject.() -> Unit = {}): JsonObject {
+        val demo = server.store.first("user") { Json.str(it, "emailAddresses") == Seed.DEMO_EMAIL }
+        return server.store.put("user", demo.deepCopy().apply {
+            remove("id")
+            add("emailAddresses", JsonArray().apply { add(Json.value(email)) })
+            addProperty("_passphrase", Json.md5(password))
+            edit()
+        })
     }
 
     /** The launcher as the package manager gives it, past the splash: the activity it started next. */

@@ -514,6 +514,10 @@ class EventRepository @Inject constructor(
         )
     }
 
+    suspend fun createEvent(name: String?, about: String?): DomainEvent = withContext(Dispatchers.IO) {
+        applyCreateEvent(name, about)
+    }
+
     fun getInvoiceEventTransaction(eventId: Long) =
         invoiceEventTransactionDao.get(eventId).filterNotNull()
 

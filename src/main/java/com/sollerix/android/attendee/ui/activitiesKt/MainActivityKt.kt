@@ -86,6 +86,9 @@ class MainActivityKt : Hilt_MainActivityKt() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // As on the onboarding screen: the main screen is reached only signed in, so the next
+        // start goes past the tutorial (the email login resets this flag when it begins).
+        spInstance.setLoginStatusServer(true)
         viewPager = findViewById<ViewPager2>(R.id.view_pager)!!
         bottomNavigation = findViewById<BottomNavigationView>(R.id.bottom_nav_view)!!
 

@@ -486,6 +486,23 @@ class SharedCreateEventViewModel @Inject constructor(
     }
 
     fun subscribeCreateEvent(templateName: String?, name: String?) {
+        _title.value = templateName
+        _about.value = name
+        // A loaded event gets the new title and description; a new one is created on the server.
+        if (event.value != null) {
+            subscribeUpdateEvent()
+            return
+        }
+        viewModelScope.launch {
+            runCatching {
+                eventRepository.createEvent(templateName, name)
+            }.onSuccess {
+                _event.value = it
+                _isEventUpdated.value = Resource(true)
+            }.onFailure {
+                onError(it)
+            }
+        }
     }
 
     fun defaultEndTimeLabel(endTimeHint: String, endTimeText: String) {

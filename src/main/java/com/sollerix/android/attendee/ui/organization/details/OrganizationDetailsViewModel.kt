@@ -122,10 +122,10 @@ class OrganizationDetailsViewModel @Inject constructor(
                     fetchOrgEvents(orgId = it)
                 }
                 .flatMapLatest {
-                    // Nothing is emitted until both the profile and the event flow have produced
+                    // Nothing is emitted until a stored profile and the event flow have produced
                     // at least one value.
                     combine(
-                        organizationRepository.getOrgProfileFlow(orgId = it),
+                        organizationRepository.getOrgProfileFlow(orgId = it).filterNotNull(),
                         eventRepository.getEvents(
                             statuses = listOf(EventStage.Ongoing, EventStage.Upcoming),
                             orgId = it,
@@ -219,7 +219,9 @@ class OrganizationDetailsViewModel @Inject constructor(
 
     private fun refreshOrgList() {
         viewModelScope.launch {
-            organizationListDataStore.refresh()
+            // refresh() is dropped while no screen collects the store (none does behind this one),
+            // so the list is fetched and saved here; isFollowing follows the saved list.
+            runCatching { organizationListDataStore.fetch(true) }.onFailure { onError(it) }
         }
     }
 

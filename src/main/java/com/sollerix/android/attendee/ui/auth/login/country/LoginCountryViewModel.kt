@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.reactive.awaitFirst
 import javax.inject.Inject
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -125,7 +126,7 @@ class LoginCountryViewModel @Inject constructor(
                 flow {
                     emit(LoginCountryChange.SetLoading(true))
                     val resendVerifyEmailResult = runCatching {
-                        authRepository.loadResendVerification(email)
+                        authRepository.loadResendVerification(email).awaitFirst()
                     }
                     // A failed resend is reported only as false here and never goes through
                     // SetError. The result is emitted before loading is cleared.

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.reactive.awaitFirst
 import javax.inject.Inject
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -89,7 +90,7 @@ class LoginPasswordViewModel @Inject constructor(
                 runCatching {
                     authRepository.loadResendVerification(
                         email = email,
-                    )
+                    ).awaitFirst()
                 }.apply {
                     // Any failure becomes false here, with no SetError. Unlike the other flows,
                     // the result is emitted before loading is cleared.
