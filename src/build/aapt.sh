@@ -50,4 +50,5 @@ aapt package -f -x -M "$BASE/src/build/android-extra/AndroidManifest.xml" -S "$B
 rm -rf "$GEN"; mkdir -p "$GEN"
 aapt package -f -m --auto-add-overlay \
   -M "$BASE/src/main/AndroidManifest.xml" "${S_ARGS[@]}" -I "$FW" -I "$T/android-extra.apk" \
+  $( [ -d "$BASE/src/main/assets" ] && echo -A "$BASE/src/main/assets" ) \
   --extra-packages "$EXTRA" -J "$GEN" -F "$T/res.apk" --output-text-symbols "$T"

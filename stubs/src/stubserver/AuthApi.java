@@ -84,9 +84,13 @@ final class AuthApi {
             if (session == null) session = c.session();
             JsonObject u = c.store().get("user", Json.lng(session, "userId", 0));
             if (u == null) throw refuse(401, -1007, "Session missing or expired");
-            session.addProperty("token", newToken());
-            session.addProperty("expiry", System.currentTimeMillis() + SESSION_MS);
-            return token(c.store(), session);
+            // a new session; the old token stays good for a minute, for the requests already on their way with it
+            JsonObject fresh = session.deepCopy();
+            fresh.remove("id");
+            fresh.addProperty("token", newToken());
+            fresh.addProperty("expiry", System.currentTimeMillis() + SESSION_MS);
+            session.addProperty("expiry", Math.min(Json.lng(session, "expiry", 0), System.currentTimeMillis() + 60_000));
+            return token(c.store(), c.store().put("session", fresh));
         });
         s.on("DELETE", "/v2/internal/user/session", c -> {
             c.store().remove("session", Json.lng(c.session(), "id", 0));

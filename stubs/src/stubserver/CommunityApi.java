@@ -35,7 +35,8 @@ final class CommunityApi {
         s.on("GET", "/v2/internal/my/community/{communityId}", c -> community(c, communityOf(c, c.p("communityId"))));
 
         // groups
-        s.on("POST", "/v2/internal/my/community/groups", c -> Store.outAll(Store.query(orgGroups(c), c.body(), Map.of()).rows()));
+        // the app filters groups by the field's name in the model (isActive) as well as by its JSON name (active)
+        s.on("POST", "/v2/internal/my/community/groups", c -> Store.outAll(Store.query(orgGroups(c), c.body(), Map.of("isActive", "active")).rows()));
         s.on("POST", "/v2/internal/my/community/groups/recent", c -> {
             List<JsonObject> mine = new ArrayList<>();
             for (JsonObject g : orgGroups(c)) if (Json.bool(g, "myGroup")) mine.add(g);
@@ -71,14 +72,14 @@ final class CommunityApi {
             JsonObject com = communityOf(c, c.p("communityId"));
             List<JsonObject> rows = new ArrayList<>();
             for (JsonElement id : Json.arrAt(com, "_members")) rows.add(member(c, com, id.getAsLong(), null));
-            return pageV2(Store.query(rows, c.body(), Map.of()));
+            return pageV2(Store.query(rows, memberQuery(c.body()), Map.of("hasUser", "hasEbAccount")));
         });
         s.on("POST", "/v2/internal/my/community/{communityId}/group/{groupId}/memberList", c -> {
             JsonObject g = groupOf(c);
             JsonObject com = c.store().get("community", Json.lng(g, "communityId", 0));
             List<JsonObject> rows = new ArrayList<>();
             for (JsonElement id : Json.arrAt(g, "_members")) rows.add(member(c, com, id.getAsLong(), g));
-            return pageV2(Store.query(rows, c.body(), Map.of()));
+            return pageV2(Store.query(rows, memberQuery(c.body()), Map.of("hasUser", "hasEbAccount")));
         });
         s.on("POST", "/v2/internal/community/users", c -> {
             JsonObject b = c.body();
@@ -204,7 +205,7 @@ final class CommunityApi {
             return obj("comment", comment(c, m, true), "note", Json.str(m, "_note"));
         });
 
-        // reactions: posting the same reaction again takes it back
+        // reactions: one per user, object and action
         s.on("POST", "/v2/internal/community/reaction", c -> {
             JsonObject b = c.body();
             String type = String.valueOf(Json.str(b, "objectType"));
@@ -216,7 +217,8 @@ final class CommunityApi {
                     && Json.lng(r, "_userId", 0) == me && action.equals(Json.str(r, "action")));
             JsonObject r;
             if (old != null) {
-                r = c.store().remove("reaction", Json.lng(old, "id", 0));
+                // the app has no "unlike": a like sent again stays one like
+                r = old;
             } else {
                 r = c.store().put("reaction", obj("organizationId", target.get("organizationId"), "communityId", target.get("communityId"),
                         "relationType", target.get("relationType"), "relationId", target.get("relationId"), "objectType", type,
@@ -258,6 +260,15 @@ final class CommunityApi {
             f.addProperty("_pinToTop", Json.bool(c.body(), "pinToTop"));
             return Json.bool(f, "_pinToTop");
         });
+    }
+
+    /** A member-list request less its switch includeTeamMembers (a switch of the listing, not a field of a member). */
+    private static JsonObject memberQuery(JsonObject body) {
+        JsonObject b = body == null ? new JsonObject() : body.deepCopy();
+        JsonArray kept = arr();
+        for (JsonElement f : Json.arrAt(b, "filter")) if (!"includeTeamMembers".equals(Json.str(f.getAsJsonObject(), "projection"))) kept.add(f);
+        if (b.has("filter")) b.add("filter", kept);
+        return b;
     }
 
     private static boolean isIn(JsonObject o, long user) {

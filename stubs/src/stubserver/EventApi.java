@@ -159,7 +159,7 @@ final class EventApi {
             }
             return attendee(c, a);
         });
-        s.on("GET", "/v1/event/{eventId}/attendeeForm", c -> obj("fields", arr()));
+        s.on("GET", "/v1/event/{eventId}/attendeeForm", c -> Json.arrAt(event(c, c.p("eventId")), "_form"));
     }
 
     static JsonObject event(StubServer.Call c, long id) {

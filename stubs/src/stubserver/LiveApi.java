@@ -27,11 +27,8 @@ final class LiveApi {
             for (JsonObject sp : c.store().where("speaker", Store.by("eventId", c.p("eventId")))) out.add(speaker(sp));
             return out;
         });
-        // the event's own forms; none is kept for a single ticket, so the list is of the custom ones held
-        s.on("GET", "/v1/connect/organization/{orgId}/event/{eventId}/attendeeForm", c -> {
-            EventApi.event(c, c.p("eventId"));
-            return obj("fields", arr());
-        });
+        // the event's registration form (a list of fields) and the custom forms of some tickets held
+        s.on("GET", "/v1/connect/organization/{orgId}/event/{eventId}/attendeeForm", c -> Json.arrAt(EventApi.event(c, c.p("eventId")), "_form"));
         s.on("POST", "/v1/connect/organization/{orgId}/event/{eventId}/attendeeForm", c -> {
             EventApi.event(c, c.p("eventId"));
             return Store.outAll(c.store().where("attendeeForm", Store.by("eventId", c.p("eventId"))));

@@ -21,7 +21,7 @@ final class MiscApi {
         // notifications of the signed-in user
         s.on("POST", "/v1/notifications/list", c -> {
             long me = c.userId();
-            Store.Page p = Store.query(c.store().where("notification", Store.by("userId", me)), c.body(), Map.of());
+            Store.Page p = Store.query(c.store().where("notification", Store.by("userId", me)), c.body(), Map.of("category", "_category"));
             return StubServer.raw(obj("value", Store.outAll(p.rows()), "metadata", StubServer.meta(p.total())));
         });
         s.on("PUT", "/v1/notifications", c -> {
@@ -77,6 +77,16 @@ final class MiscApi {
             }
             return out;
         });
+        // achievements: 200 points per event hosted (connector) and per event attended (networker); the
+        // early-adopter badge for an account older than 180 days
+        s.on("GET", "/v2/internal/gamification/user/achievements", c -> {
+            long me = c.userId();
+            int hosted = c.store().where("event", Store.by("_hostId", me)).size();
+            int attended = c.store().where("attendee", Store.by("userId", me)).size();
+            boolean early = System.currentTimeMillis() - Json.lng(c.user(), "_createdOn", System.currentTimeMillis()) > 180 * Seed.DAY;
+            return obj("id", me, "hostLevel", level(200 * hosted), "attendeeLevel", level(200 * attended), "hostBadges", arr(),
+                    "commonBadges", early ? arr(obj("name", "Badge1", "receivedOn", Json.lng(c.user(), "_createdOn", 0))) : arr());
+        });
         s.on("GET", "/v1/versionUpgrade", c -> {
             JsonObject latest = c.store().all("version").get(0);
             String asked = c.query.getOrDefault("version", "0");
@@ -94,6 +104,15 @@ final class MiscApi {
         s.put("notification", obj("id", s.nextId(), "userId", userId, "organizationId", orgId, "type", obj("code", code),
                 "read", false, "createdOn", System.currentTimeMillis(), "parameter", parameter, "_category", category,
                 "pushParameters", obj("livewall", obj("communityId", parameter.get("relationId")))));
+    }
+
+    /** Level1..Level5 start at 1000, 3000, 6000, 12000 and 20000 points (5, 15, 30, 60, 100 events). */
+    private static JsonObject level(int points) {
+        int[] min = {0, 1000, 3000, 6000, 12000, 20000};
+        int n = 0;
+        while (n + 1 < min.length && points >= min[n + 1]) n++;
+        return obj("name", "Level" + n, "currentPoints", points, "currentLevelMinPoints", min[n],
+                "nextLevelMinPoints", n + 1 < min.length ? min[n + 1] : null);
     }
 
     private static Object codes(StubServer.Call c, String table) {

@@ -93,6 +93,43 @@ final class OrgApi {
         });
         s.on("GET", "/v2/internal/tenant/organization/{orgId}", c -> obj("key", Json.str(org(c, c.p("orgId")), "tenant")));
 
+        // the user who hosts (owns) an organisation
+        s.on("GET", "/v2/internal/user/host/{orgId}", c -> {
+            JsonObject u = c.store().get("user", Json.lng(org(c, c.p("orgId")), "_ownerId", 0));
+            if (u == null) throw refuse(404, -1004, "This organisation has no host");
+            JsonObject p = UserApi.pick(u, "id", "givenName", "familyName", "phoneNumbers", "emailAddresses", "address", "businessFunction",
+                    "businessRole", "industry", "companyName", "positionTitle", "verified", "registered", "isEbOptin");
+            p.addProperty("orgId", c.p("orgId"));
+            p.addProperty("userId", Json.lng(u, "id", 0));
+            return p;
+        });
+
+        // an organisation's subjects (newsletters, working groups) and who subscribed to them
+        s.on("GET", "/v1/connect/subjectSubscriptionList/organization/{orgId}", c -> {
+            long me = c.userId();
+            JsonArray out = arr();
+            for (JsonObject t : c.store().where("subject", Store.by("organizationId", c.p("orgId")))) {
+                JsonObject o = t.deepCopy();
+                o.addProperty("subscribed", c.store().first("subjectSub", x -> Json.lng(x, "userId", 0) == me
+                        && Json.lng(x, "subjectId", 0) == Json.lng(t, "id", 0)) != null);
+                out.add(o);
+            }
+            return out;
+        });
+        s.on("POST", "/v1/connect/subjectSubscriptionList", c -> {
+            long me = c.userId(), id = Json.lng(c.body(), "id", 0);
+            if (c.store().get("subject", id) == null) throw refuse(404, -1004, "Subject not found");
+            if (c.store().first("subjectSub", x -> Json.lng(x, "userId", 0) == me && Json.lng(x, "subjectId", 0) == id) == null) {
+                c.store().put("subjectSub", obj("userId", me, "subjectId", id, "createdOn", System.currentTimeMillis()));
+            }
+            return true;
+        });
+        s.on("DELETE", "/v1/connect/subjectSubscriptionList/{subjectId}", c -> {
+            long me = c.userId(), id = c.p("subjectId");
+            c.store().removeWhere("subjectSub", x -> Json.lng(x, "userId", 0) == me && Json.lng(x, "subjectId", 0) == id);
+            return true;
+        });
+
         // an organisation's contacts (one per email), with the GDPR consent each gave
         s.on("POST", "/v1/public/organization/contacts", c -> {
             long org = Json.lng(c.body(), "organizationId", 0);
@@ -131,11 +168,24 @@ final class OrgApi {
             for (JsonObject org : c.store().all("org")) {
                 JsonArray ms = arr();
                 for (JsonObject m : c.store().where("member", o -> Json.lng(o, "userId", 0) == me && Json.lng(o, "orgId", 0) == Json.lng(org, "id", 0))) {
-                    ms.add(membership(m));
+                    ms.add(membership(c.store(), m));
                 }
                 if (!ms.isEmpty()) data.add(obj("organizationId", org.get("id"), "name", org.get("name"), "logo", org.get("logo"), "memberships", ms));
             }
             return obj("data", data);
+        });
+        s.on("GET", "/v1/publishedMembership/{membershipId}", c -> {
+            JsonObject m = c.store().get("member", c.p("membershipId"));
+            if (m == null || Json.lng(m, "userId", 0) != c.userId()) throw refuse(404, -1004, "Membership not found");
+            return membership(c.store(), m);
+        });
+        s.on("POST", "/v1/publishedMembershipType/confirmationRenewalList", c -> {
+            JsonObject r = c.store().get("renewal", Json.lng(c.body(), "id", 0));
+            JsonObject m = r == null ? null : c.store().get("member", Json.lng(r, "membershipId", 0));
+            if (m == null || Json.lng(m, "userId", 0) != c.userId()) throw refuse(404, -1004, "Renewal not found");
+            if (!"Draft".equals(Json.str(r, "status"))) throw refuse(400, -1001, "This renewal is already confirmed");
+            r.addProperty("status", Json.bool(Json.objAt(m, "membershipType"), "approvalRequired") ? "AwaitingApproval" : "AwaitingPayment");
+            return true;
         });
         s.on("GET", "/v1/organization/{orgId}/publishedMembershipTypeList", c -> {
             long org = c.p("orgId");
@@ -145,17 +195,51 @@ final class OrgApi {
                 boolean seen = false;
                 for (JsonElement e : out) seen |= Json.lng(e.getAsJsonObject(), "id", -1) == Json.lng(t, "id", 0);
                 if (!seen) out.add(obj("id", t.get("id"), "organizationId", org, "title", t.get("name"), "type", "Individual",
-                        "status", "Active", "approvalRequired", false, "activeVersions", arr()));
+                        "status", "Active", "approvalRequired", false,
+                        "activeVersions", arr(obj("id", t.get("id"), "status", "Current", "duration", 12, "free", true))));
             }
+            // and the types the organisation publishes for new members
+            for (JsonObject t : c.store().where("membershipType", Store.by("organizationId", org))) out.add(t);
             return out;
         });
-        s.on("GET", "/v1/myMembershipInvitations", c -> obj("data", arr()));
+        s.on("GET", "/v1/myMembershipList/organization/{orgId}", c -> {
+            JsonObject org = org(c, c.p("orgId"));
+            long me = c.userId();
+            JsonArray ms = arr();
+            for (JsonObject m : c.store().where("member", o -> Json.lng(o, "userId", 0) == me && Json.lng(o, "orgId", 0) == c.p("orgId"))) {
+                ms.add(membership(c.store(), m));
+            }
+            return obj("data", arr(obj("organizationId", org.get("id"), "name", org.get("name"), "logo", org.get("logo"), "memberships", ms)));
+        });
+        s.on("GET", "/v1/myMembershipInvitations", c -> {
+            // invitations sent to one of the user's emails, by organisation
+            JsonArray emails = Json.arrAt(c.user(), "emailAddresses"), data = arr();
+            for (JsonObject org : c.store().all("org")) {
+                JsonArray inv = arr();
+                for (JsonObject i : c.store().where("invitation", Store.by("orgId", Json.lng(org, "id", 0)))) {
+                    for (JsonElement e : emails) {
+                        if (Json.str(obj("e", e), "e").equalsIgnoreCase(Json.str(i, "email"))) {
+                            inv.add(obj("id", i.get("id"), "membershipId", i.get("membershipId"), "verificationCode", i.get("verificationCode")));
+                        }
+                    }
+                }
+                if (!inv.isEmpty()) data.add(obj("organizationId", org.get("id"), "name", org.get("name"), "logo", org.get("logo"), "membershipInvitations", inv));
+            }
+            return obj("data", data);
+        });
         s.on("PUT", "/v1/publishedMembership/individualMember/{membershipId}", c -> {
             JsonObject m = c.store().get("member", c.p("membershipId"));
             if (m == null || Json.lng(m, "userId", 0) != c.userId()) throw refuse(404, -1004, "Membership not found");
             if (c.body().has("showInDirectory")) m.addProperty("showInDirectory", Json.bool(c.body(), "showInDirectory"));
-            return membership(m);
+            return membership(c.store(), m);
         });
+
+        // an organisation's application forms: its own ("_individualForm"/"_companyForm"), else the standard fields
+        s.on("GET", "/v1/organization/{orgId}/individualApplicationFormFields", c -> form(c, "_individualForm",
+                "givenName", "Given name", "familyName", "Family name", "image", "Photo", "companyName", "Company",
+                "positionTitle", "Position", "industry", "Industry"));
+        s.on("GET", "/v1/organization/{orgId}/companyApplicationFormFields", c -> form(c, "_companyForm",
+                "name", "Company name", "image", "Logo", "industry", "Industry", "website", "Website"));
 
         // the membership directory of an organisation
         s.on("GET", "/v1/connect/organizationSubscriptionList/membershipDirectory", c -> {
@@ -192,11 +276,14 @@ final class OrgApi {
             if (UserApi.allows(c.store(), u, c.userId(), "UserProfileView")) {
                 Json.merge(row, UserApi.pick(u, "emailAddresses", "phoneNumbers", "address", "industry", "businessFunction", "businessRole"));
             }
-            return row;
+            return obj("individualMember", row, "membership", obj("id", m.get("id"), "startDate", m.get("startDate"), "endDate", m.get("expiryDate")));
         });
         s.on("POST", "/v1/organization/{orgId}/membershipDirectory/corporateMemberships/basic", c -> StubServer.page(List.of(), 0));
         s.on("POST", "/v1/organization/{orgId}/membershipDirectory/corporateMemberships", c -> StubServer.page(List.of(), 0));
         s.on("GET", "/v1/organization/{orgId}/membershipDirectory/corporate/{corporateId}", c -> {
+            // an individual membership has no company: an empty answer
+            JsonObject m = c.store().get("member", c.p("corporateId"));
+            if (m != null && Json.lng(m, "orgId", 0) == c.p("orgId")) return null;
             throw refuse(404, -1004, "No company memberships in this organisation");
         });
     }
@@ -206,6 +293,25 @@ final class OrgApi {
         JsonObject o = c.store().get("org", id);
         if (o == null) throw refuse(404, -1004, "Organisation not found");
         return o;
+    }
+
+    /** Form fields as the app's ApplicationForm reads them (texts by language); the industry field offers the industries this server knows. */
+    private static JsonArray form(StubServer.Call c, String own, String... keyTitle) {
+        JsonObject org = org(c, c.p("orgId"));
+        if (org.has(own)) return Json.arrAt(org, own);
+        JsonArray out = arr();
+        for (int i = 0; i + 1 < keyTitle.length; i += 2) {
+            String key = keyTitle[i];
+            JsonObject f = obj("id", "std-" + key, "key", key, "isDefault", true, "name", obj("en", keyTitle[i + 1]), "order", i / 2,
+                    "type", key.equals("industry") ? "single_choice" : key.equals("image") ? "image" : "text");
+            if (key.equals("industry")) {
+                JsonArray options = arr();
+                for (JsonObject ind : c.store().all("industry")) options.add(obj("code", ind.get("code"), "title", obj("en", ind.get("name"))));
+                f.add("options", options);
+            }
+            out.add(f);
+        }
+        return out;
     }
 
     static JsonObject follow(Store s, long user, long org) {
@@ -237,12 +343,22 @@ final class OrgApi {
         return obj("directory", "All", "company", "All", "member", "All");
     }
 
-    private static JsonObject membership(JsonObject m) {
+    private static final long RENEWAL_WINDOW = 90L * 24 * 3600 * 1000;
+
+    /** A membership as the app reads it; one that ends within the renewal window has a renewal (a draft until confirmed). */
+    static JsonObject membership(Store s, JsonObject m) {
         JsonObject t = Json.objAt(m, "membershipType");
-        return obj("id", m.get("id"), "status", m.get("status"), "startDate", m.get("startDate"), "endDate", m.get("expiryDate"),
-                "createdOn", m.get("createdOn"), "duration", 12, "type", "Individual", "showInDirectory", !m.has("showInDirectory") || Json.bool(m, "showInDirectory"),
-                "membershipType", obj("id", t.get("id"), "type", "Individual", "title", t.get("name"), "status", "Active",
-                        "approvalRequired", false, "description", "", "gracePeriod", 0, "gracePeriodEnabled", false));
+        JsonObject renewal = s.first("renewal", Store.by("membershipId", Json.lng(m, "id", 0)));
+        if (renewal == null && "Active".equals(Json.str(m, "status")) && Json.lng(m, "expiryDate", 0) - System.currentTimeMillis() < RENEWAL_WINDOW) {
+            renewal = s.put("renewal", obj("membershipId", m.get("id"), "status", "Draft"));
+        }
+        JsonObject type = obj("id", t.get("id"), "type", "Individual", "title", t.get("name"), "status", "Active",
+                "approvalRequired", Json.bool(t, "approvalRequired"), "description", "", "gracePeriod", 0, "gracePeriodEnabled", false);
+        JsonObject o = obj("id", m.get("id"), "status", m.get("status"), "startDate", m.get("startDate"), "endDate", m.get("expiryDate"),
+                "createdOn", m.get("createdOn"), "lastModified", m.get("createdOn"), "duration", 12, "type", "Individual",
+                "showInDirectory", !m.has("showInDirectory") || Json.bool(m, "showInDirectory"), "membershipType", type);
+        if (renewal != null) o.add("renewal", obj("id", renewal.get("id"), "status", renewal.get("status"), "membershipType", type));
+        return o;
     }
 
     /** Individual members of the directory, hidden ones left out; flat rows or wrapped as {individualMember}. */

@@ -74,7 +74,7 @@ public final class Seed {
         s.put("comment", obj("organizationId", ORG, "communityId", COMMUNITY, "relationType", "Community", "relationId", COMMUNITY,
                 "postId", POST, "textContent", "Glad to be here.", "createdOn", now - DAY / 2, "_userId", DEMO));
         s.put("notification", obj("userId", DEMO, "organizationId", ORG, "type", obj("code", "LIVE_WALL_NP"),
-                "read", false, "createdOn", now - DAY, "parameter", obj("relationType", "Community", "relationId", COMMUNITY, "postId", POST,
+                "read", false, "_category", "Community", "createdOn", now - DAY, "parameter", obj("relationType", "Community", "relationId", COMMUNITY, "postId", POST,
                         "actorUserId", ALEX, "actorGivenName", "Alex", "actorFamilyName", "Member", "actorFullName", "Alex Member",
                         "organizationId", ORG, "organizationName", "Demo Organisation", "liveWallName", "Demo Community"),
                 "pushParameters", obj("livewall", obj("communityId", COMMUNITY))));

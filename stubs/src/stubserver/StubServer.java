@@ -47,6 +47,12 @@ public final class StubServer {
     private ExecutorService pool;
     private static File dir = new File(System.getProperty("stub.dir", System.getProperty("java.io.tmpdir") + "/stubserver"));
     boolean verbose = Boolean.getBoolean("stub.verbose");
+    private final java.util.concurrent.atomic.AtomicInteger inFlight = new java.util.concurrent.atomic.AtomicInteger();
+
+    /** Whether a request is being answered now (tests wait for the app's calls to finish). */
+    public boolean busy() {
+        return inFlight.get() > 0;
+    }
 
     /** Starts a seeded server on 127.0.0.1:port (0 = a free port) and trusts its certificate in this JVM. */
     public static StubServer start(int port) throws Exception {
@@ -64,7 +70,14 @@ public final class StubServer {
         ssl.init(kmf.getKeyManagers(), null, null);
         s.server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         s.server.setHttpsConfigurator(new HttpsConfigurator(ssl));
-        s.server.createContext("/", s::serve);
+        s.server.createContext("/", ex -> {
+            s.inFlight.incrementAndGet();
+            try {
+                s.serve(ex);
+            } finally {
+                s.inFlight.decrementAndGet();
+            }
+        });
         Seed.seed(s.store, s.baseUrl());
         LiveApi.seed(s.store);
         s.pool = Executors.newCachedThreadPool(r -> {

@@ -36,6 +36,36 @@ final class UserApi {
             fillPictureUris(c.store(), u);
             return u.get("profile");
         });
+        // the account's email addresses: the first is the primary one (sign-in); a new one waits for its verification
+        s.on("POST", "/v1/user/email", c -> {
+            String email = Json.str(c.body(), "value");
+            if (email == null || !email.contains("@")) throw refuse(400, -1001, "Invalid email address");
+            if (c.store().first("user", o -> Json.arrAt(o, "emailAddresses").asList().stream()
+                    .anyMatch(e -> email.equalsIgnoreCase(Json.str(e.getAsJsonObject(), "value")))) != null) {
+                throw refuse(400, -1013, "This email address is already in use");
+            }
+            c.user().getAsJsonArray("emailAddresses").add(obj("value", email, "verified", false));
+            return true;
+        });
+        s.on("DELETE", "/v1/user/email/{email}", c -> {
+            JsonArray emails = c.user().getAsJsonArray("emailAddresses");
+            int i = emailIndex(emails, c.ps("email"));
+            if (i == 0) throw refuse(400, -1014, "The primary email address cannot be deleted");
+            emails.remove(i);
+            return true;
+        });
+        s.on("PUT", "/v1/user/email/primary/{email}", c -> {
+            JsonObject u = c.user();
+            JsonArray emails = u.getAsJsonArray("emailAddresses"), ordered = arr();
+            ordered.add(emails.remove(emailIndex(emails, c.ps("email"))));
+            ordered.addAll(emails);
+            u.add("emailAddresses", ordered);
+            return true;
+        });
+        s.on("POST", "/v1/user/email/verification", c -> {
+            emailIndex(c.user().getAsJsonArray("emailAddresses"), Json.str(c.body(), "value"));
+            return true;
+        });
         s.on("DELETE", "/v2/internal/user/delete", c -> {
             long id = c.userId();
             c.store().remove("user", id);
@@ -248,6 +278,14 @@ final class UserApi {
         JsonObject u = c.store().get("user", id);
         if (u == null) throw refuse(404, -1004, "User does not exist");
         return u;
+    }
+
+    /** The index of an email address of the account; 404 when it has no such address. */
+    private static int emailIndex(JsonArray emails, String email) {
+        for (int i = 0; i < emails.size(); i++) {
+            if (String.valueOf(email).equalsIgnoreCase(Json.str(emails.get(i).getAsJsonObject(), "value"))) return i;
+        }
+        throw refuse(404, -1004, "No such email address on this account");
     }
 
     static JsonObject pick(JsonObject o, String... keys) {

@@ -35,7 +35,7 @@ public class AuthHandler {
     }
 
     private static String uid(String token) throws FirebaseAuthInvalidCredentialsException {
-        String[] parts = token == null ? new String[0] : token.split("\\.");
+        String[] parts = token == null ? new String[0] : token.split("\\.", -1);
         if (parts.length != 3) {
             throw new FirebaseAuthInvalidCredentialsException("The custom token format is incorrect.");
         }

@@ -8,7 +8,9 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import com.sollerix.android.attendee.ui.tutorial.TutorialActivity
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -25,6 +27,7 @@ import kotlin.system.exitProcess
 /**
  * README's start command: `mvn -q test-compile exec:java@start`. Starts the stand-in REST server on this machine
  * (or uses `-Dstub.server=HOST:PORT`), saves it as the app's server, then runs [AppLaunch] under Robolectric.
+ * With `-Dstart.signin=EMAIL:PASSWORD` the user signs in on the tutorial's login screens in the same run.
  */
 object StartApp {
     @JvmStatic
@@ -54,13 +57,15 @@ class AppLaunch {
         val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         var intent: Intent? = launcher
         var activity: Activity? = null
+        val account = System.getProperty("start.signin")?.split(":", limit = 2)
         var hops = 0
-        while (intent != null && hops++ < 5) {
+        while (intent != null && hops++ < 6) {
             val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
             println("== ${cls.name}")
             activity = Robolectric.buildActivity(cls, intent).setup().visible().get()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-            intent = shadowOf(activity).nextStartedActivity
+            if (account != null) signIn(activity, account)
+            intent = shadowOf(activity).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         }
         val root = activity!!.window.decorView
         print(root, 0)
@@ -69,6 +74,20 @@ class AppLaunch {
         File("target").mkdirs()
         File("target/start.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("screenshot: target/start.png")
+    }
+
+    /** As a user: "Login" on the tutorial; on the login screens the email, "Continue", the password, "Login". */
+    private fun signIn(activity: Activity, account: List<String>) {
+        if (activity is TutorialActivity) activity.findViewById<View>(R.id.btn_login).performClick()
+        val email = activity.findViewById<EditText>(R.id.inputEmail) ?: return
+        email.setText(account[0])
+        StubbedApp.idle()
+        activity.findViewById<View>(R.id.btn_continue).performClick()
+        StubbedApp.idle()
+        activity.findViewById<EditText>(R.id.inputPassword).setText(account[1])
+        StubbedApp.idle()
+        activity.findViewById<View>(R.id.btn_login).performClick()
+        StubbedApp.idleUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
     }
 
     private fun print(view: View, depth: Int) {

@@ -24,16 +24,36 @@ import java.time.Duration
  * setting the app reads (the saved server), then the start as the device does it.
  */
 object StubbedApp {
-    /** One server for the whole test JVM; each test signs in anew, so its state carries no test's login. */
-    val server: StubServer by lazy { StubServer.start(0) }
+    private var current: StubServer? = null
+    private var currentApp: Any? = null
 
     /**
-     * The saved server points at the stub. SPInstance keeps its first instance in a static field, which
-     * outlives Robolectric's application of an earlier test: it is dropped so that this test's prefs are read.
+     * A freshly seeded server for each test (each test has its own application), so no test sees what
+     * another one changed. The first one is started before the application is made: it trusts its certificate.
+     * SPInstance keeps its first instance in a static field, which outlives the application of an earlier
+     * test: it is dropped before the application is asked for, so that the app reads this test's prefs.
+     */
+    val server: StubServer
+        get() {
+            val first = current ?: StubServer.start(0).also { current = it }
+            SPInstance::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+            val app = RuntimeEnvironment.getApplication()
+            if (currentApp == null) currentApp = app
+            if (currentApp !== app) {
+                first.stop()
+                current = StubServer.start(0)
+                currentApp = app
+            }
+            return current!!
+        }
+
+    /**
+     * The saved server points at the stub. Call it before anything asks for the application: the app is
+     * made on first use (robolectric.properties), so it then builds its HTTP clients after the stub's
+     * certificate is trusted, and reads this test's prefs.
      */
     fun pointAppAtStub(): SPInstance {
         val host = server.host()
-        SPInstance::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         val app = RuntimeEnvironment.getApplication()
         val sp = SPInstance.getInstance(app)
         // the splash wipes the prefs of an install that never ran it; this one has
@@ -60,8 +80,9 @@ object StubbedApp {
         login.get().findViewById<EditText>(R.id.inputPassword).setText(password)
         idle()
         login.get().findViewById<View>(R.id.btn_login).performClick()
-        idle()
-        // the screen the sign-in opened (main or onboarding) comes up once, as on the device
+        // the screen the sign-in opens (main or onboarding) comes up once, as on the device; the first
+        // sign-in of a test JVM can take a while
+        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
         val next = shadowOf(app).nextStartedActivity ?: error("the sign-in at the stub did not finish")
         val shown = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup()
         idle()
@@ -103,9 +124,20 @@ object StubbedApp {
     fun idle(millis: Long = 0) {
         val looper = shadowOf(Looper.getMainLooper())
         looper.idleFor(Duration.ofMillis(millis))
-        repeat(40) {
+        // done after 2 s with no call at the stub and nothing due on the main looper; at most 30 s
+        var quiet = 0
+        var rounds = 0
+        while (quiet < 40 && rounds++ < 600) {
             Thread.sleep(50)
+            val busy = !looper.isIdle || current?.busy() == true
             looper.idle()
+            quiet = if (busy) 0 else quiet + 1
         }
+    }
+
+    /** As [idle], again and again until [done] holds or 60 s passed (a loaded machine answers slowly). */
+    fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 60_000
+        while (!done() && System.currentTimeMillis() < end) idle()
     }
 }

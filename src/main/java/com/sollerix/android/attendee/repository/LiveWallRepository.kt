@@ -220,13 +220,9 @@ class LiveWallRepository @Inject constructor(
 
     suspend fun updatePostReact(orgId: Long, type: CommunityType, postId: Long, react: Boolean): Unit =
         withContext(Dispatchers.IO) {
-            // Only liking calls the server here; unliking only clears the local like reactions for
-            // this post.
-            if (react) {
-                loadReaction(orgId, postId, type)
-            } else {
-                deleteReactionDb(postId)
-            }
+            // Local only: the like (with its count) is stored at once or taken back; the server
+            // call is LikePostWork's.
+            updatePostReact(react, orgId, type, postId, this@LiveWallRepository)
         }
 
 

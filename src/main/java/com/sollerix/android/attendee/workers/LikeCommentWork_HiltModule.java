@@ -1,6 +1,7 @@
 package com.sollerix.android.attendee.workers;
 
 import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
 import dagger.Binds;
 import dagger.Module;
 import dagger.hilt.InstallIn;
@@ -14,5 +15,8 @@ public interface LikeCommentWork_HiltModule {
   /**
    * Exposes this worker's assisted factory under the shared WorkerAssistedFactory type.
    */
-  WorkerAssistedFactory bind(LikeCommentWork_AssistedFactory factory);
+  @Binds
+  @IntoMap
+  @StringKey("com.sollerix.android.attendee.workers.LikeCommentWork")
+  WorkerAssistedFactory<? extends ListenableWorker> bind(LikeCommentWork_AssistedFactory factory);
 }

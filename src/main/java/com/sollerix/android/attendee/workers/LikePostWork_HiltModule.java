@@ -1,6 +1,7 @@
 package com.sollerix.android.attendee.workers;
 
 import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
 import dagger.Binds;
 import dagger.Module;
 import dagger.hilt.InstallIn;
@@ -14,5 +15,8 @@ public interface LikePostWork_HiltModule {
   /**
    * Exposes this worker's assisted factory under the shared WorkerAssistedFactory type.
    */
-  WorkerAssistedFactory bind(LikePostWork_AssistedFactory factory);
+  @Binds
+  @IntoMap
+  @StringKey("com.sollerix.android.attendee.workers.LikePostWork")
+  WorkerAssistedFactory<? extends ListenableWorker> bind(LikePostWork_AssistedFactory factory);
 }

@@ -125,7 +125,7 @@ object AppModule {
       .registerTypeAdapter(BusinessFunction::class.java, BusinessFunctionDeserializer(spInstance))
       .registerTypeAdapter(BusinessRole::class.java, BusinessRoleDeserializer(spInstance))
       .registerTypeAdapter(CountryDB::class.java, CountryDeserializer(spInstance))
-      .registerTypeAdapter(Industry::class.java, IndustryDeserializer(spInstance))
+      .registerTypeAdapter(com.sollerix.android.attendee.models.Industry::class.java, IndustryDeserializer(spInstance))
       .registerTypeAdapter(CorporateProfile::class.java, CorporateProfileDeserializer)
       .registerTypeAdapter(IndividualProfile::class.java, IndividualProfileDeserializer)
       .registerTypeAdapter(EventDocumentResponse::class.java, EventDocumentResponseDeserializer)
@@ -147,9 +147,9 @@ object AppModule {
       .registerTypeAdapter(MembershipCompany::class.java, MembershipCompanySerializer)
       .registerTypeAdapter(VerifyPasscodeBody::class.java, VerifyPasscodeBodySerializer)
       .registerTypeHierarchyAdapter(Metadata::class.java, MetaDataDeserializer())
-      .registerTypeHierarchyAdapter(NotificationRequest::class.java, NotificationRequestSerializer)
-      .registerTypeHierarchyAdapter(PhoneEmailBody::class.java, PhoneEmailBodySerializer)
-      .registerTypeHierarchyAdapter(ResetPasswordBody::class.java, ResetPasswordBodySerializer)
+      .registerTypeAdapter(NotificationRequest::class.java, NotificationRequestSerializer)
+      .registerTypeAdapter(PhoneEmailBody::class.java, PhoneEmailBodySerializer)
+      .registerTypeAdapter(ResetPasswordBody::class.java, ResetPasswordBodySerializer)
       .create()
   }
 

@@ -318,6 +318,16 @@ class EbCommunityLiveWallDetailActivity : Hilt_EbCommunityLiveWallDetailActivity
                 }
         }
 
+        lifecycleScope.launch {
+            showPostText(viewModelLiveWall.state.observeViewModelInlinedMap2().distinctUntilChanged()
+                .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED), this@EbCommunityLiveWallDetailActivity)
+        }
+
+        lifecycleScope.launch {
+            updateActionVisibility(viewModelLiveWall.state.observeViewModelInlinedMap1().distinctUntilChanged()
+                .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED), this@EbCommunityLiveWallDetailActivity)
+        }
+
         viewModelLiveWall.isSuccessPost.observe(this)
         {
             if (it) {
@@ -588,7 +598,8 @@ class EbCommunityLiveWallDetailActivity : Hilt_EbCommunityLiveWallDetailActivity
             },
             onPin = { _, isPinned ->
                 viewModelLiveWall.pinPost(post, isPinned)
-            }
+            },
+            onBanStatusChange = PostOptionsBanAction(post, this)
         )
     }
 

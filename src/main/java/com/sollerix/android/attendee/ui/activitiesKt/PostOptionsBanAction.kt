@@ -10,7 +10,7 @@ import com.sollerix.android.attendee.ui.community.communitydashboard.members.ban
 /**
  * Turns a ban toggle into an action against the post's author. True bans, false unbans.
  */
-private class PostOptionsBanAction(
+internal class PostOptionsBanAction(
     private val post: Post,
     private val activity: EbCommunityLiveWallDetailActivity,
 ) : (Boolean) -> Unit {

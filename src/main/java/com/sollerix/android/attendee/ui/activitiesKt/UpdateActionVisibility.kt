@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.collectLatest
  * A locked post hides every action. The comment button, input footer and shadow share one
  * condition, so they always show or hide together. Share stays hidden for event communities.
  */
-internal suspend fun updateActionVisibility(flow: Flow<Triple<Boolean, Boolean, CommunityType>>, activity: EbCommunityLiveWallDetailActivity) =
+internal suspend fun updateActionVisibility(flow: Flow<Triple<Boolean, Boolean, CommunityType?>>, activity: EbCommunityLiveWallDetailActivity) =
     flow.collectLatest { (isPostContentLocked, canViewComment, communityType) ->
         with(activity.binding.content.post) {
             btnLike.visibility = if (!isPostContentLocked) View.VISIBLE else View.GONE

@@ -100,7 +100,7 @@ abstract class BaseListViewModelV2<T, P>(
     }
 
     fun getItems(param: P) {
-        paramsMutable.postValue(param)
+        paramsMutable.value = param
         viewModelScope.launch {
             getAction.emit(param)
         }

@@ -98,7 +98,7 @@ public class OrgMembershipTypeFragment extends Hilt_OrgMembershipTypeFragment im
      * @param id membership id
      */
     private void joinMemmbership(int id) {
-        String redirectUrl = "/membership/" + id + "/apply/\u201d";
+        String redirectUrl = "/membership/" + id + "/apply/";
         Bundle mBundle = new Bundle();
         mBundle.putBoolean("has_token", true);
         mBundle.putString("redirect_url", redirectUrl);

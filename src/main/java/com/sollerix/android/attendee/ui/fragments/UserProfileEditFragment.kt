@@ -150,13 +150,13 @@ class UserProfileEditFragment : Hilt_UserProfileEditFragment() {
         pairs.mapTo(ArrayList()) { (code, name) -> Option().apply { this.code = code; title = name } }
 
     private fun industryOptions(): ArrayList<Option> {
-        val json = JSONArray(SPInstance.getInstance(requireContext()).industryJson ?: "[]")
+        val json = JSONArray(SPInstance.getInstance(requireContext()).industryJson.orEmpty().ifEmpty { "[]" })
         return codeNameOptions((0 until json.length()).map { json.optJSONObject(it).let { o -> o.optString("code") to o.optString("name") } })
     }
 
     private fun countryOptions(): ArrayList<Option> {
         val sp = SPInstance.getInstance(requireContext())
-        val json = JSONArray(sp.countryJson ?: "[]")
+        val json = JSONArray(sp.countryJson.orEmpty().ifEmpty { "[]" })
         return codeNameOptions((0 until json.length()).map { CountryDeserializer.parse(json.optJSONObject(it), sp).let { c -> c.code to c.name } }
             .sortedBy { it.second })
     }

@@ -173,7 +173,7 @@ abstract class BaseDialogFragment : BottomSheetDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // attachToRoot is false because the fragment manager attaches the returned view itself.
         val view = inflater.inflate(getLayoutId(), container, false)
-        this.stateful = view.findViewById(R.id.stateful)!!
+        this.stateful = view.findViewById(R.id.stateful)
         return view
     }
 

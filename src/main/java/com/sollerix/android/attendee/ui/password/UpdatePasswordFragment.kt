@@ -11,7 +11,6 @@ import androidx.lifecycle.lifecycleScope
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.databinding.FragmentUpdatePasswordBinding
 import com.sollerix.android.attendee.enums.EnforceUpdatePassword
-import com.sollerix.android.attendee.ui.base.BaseFragment
 import com.sollerix.android.attendee.ui.ext.setDrawableStart
 import com.sollerix.android.attendee.ui.ext.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -20,7 +19,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class UpdatePasswordFragment :
-    BaseFragment(R.layout.fragment_update_password) {
+    Hilt_UpdatePasswordFragment(R.layout.fragment_update_password) {
     private val binding: FragmentUpdatePasswordBinding by viewBinding<FragmentUpdatePasswordBinding>(
         FragmentUpdatePasswordBinding::bind
     )

@@ -5,6 +5,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 import androidx.core.util.Consumer;
@@ -30,7 +31,8 @@ public class CustomEditText extends FrameLayout {
         super(context, attrs);
         inputLayout = new TextInputLayout(context);
         editText = new TextInputEditText(inputLayout.getContext());
-        inputLayout.addView(editText, new LayoutParams(LayoutParams.MATCH_PARENT,
+        // TextInputLayout hands these params on to its input frame, one of its own (LinearLayout) rows
+        inputLayout.addView(editText, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT,
                 LayoutParams.WRAP_CONTENT));
         addView(inputLayout, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }

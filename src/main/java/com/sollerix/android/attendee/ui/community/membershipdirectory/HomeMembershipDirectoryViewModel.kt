@@ -103,6 +103,15 @@ class HomeMembershipDirectoryViewModel @Inject constructor(
         }
 
         viewModelScope.launch {
+            // Each organization id that comes into state fetches the member previews once, as a
+            // pull-to-refresh does.
+            OrganizationIdMapper5(state).distinctUntilChanged()
+                .collectLatest {
+                    fetchMembershipDirectory(it)
+                }
+        }
+
+        viewModelScope.launch {
             observeCorporateMembers(
                 this@HomeMembershipDirectoryViewModel,
                 OrganizationIdMapper4(state).distinctUntilChanged()

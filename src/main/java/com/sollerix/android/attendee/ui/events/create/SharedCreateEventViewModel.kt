@@ -228,7 +228,8 @@ class SharedCreateEventViewModel @Inject constructor(
     private fun initIsHostedEvents() {
         viewModelScope.launch {
             userRepository.snapshotFlow
-                .mapNotNull { it.userOrganization?.organizationId }
+                // Room emits null while the snapshot row is replaced (SnapshotDao.deleteAndUpdate)
+                .mapNotNull { it?.userOrganization?.organizationId }
                 .flatMapLatest { userOrgId ->
                     // The user hosts events when the own organization has any draft, ongoing or
                     // upcoming event; only the first stored result is read.

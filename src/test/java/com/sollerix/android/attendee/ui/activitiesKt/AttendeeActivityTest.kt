@@ -1,0 +1,41 @@
+package com.sollerix.android.attendee.ui.activitiesKt
+
+import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
+import com.sollerix.android.attendee.R
+import com.sollerix.android.attendee.StubbedApp
+import com.sollerix.android.attendee.ui.activities.Screens.all
+import com.sollerix.android.attendee.ui.activities.Screens.clickText
+import com.sollerix.android.attendee.ui.activities.Screens.next
+import com.sollerix.android.attendee.ui.activities.Screens.openMicrosite
+import com.sollerix.android.attendee.ui.activities.Screens.texts
+import com.sollerix.android.attendee.ui.activities.Screens.until
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Job 24: the microsite's attendee directory asks me to opt in, then lists the attendees, one of whom I favour. */
+@RunWith(RobolectricTestRunner::class)
+class AttendeeActivityTest {
+
+    @Test
+    fun directoryAsksToOptInThenListsAndFavouritesAttendees() {
+        val store = StubbedApp.server.store
+        val me = store.first("attendee") { it.get("userId").asLong == 2L }
+        me.addProperty("showInDirectory", false)
+        val event = openMicrosite()
+        event.clickText("Attendees")
+        val optIn = until { ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().singleOrNull() }
+        optIn.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        until { me.get("showInDirectory").asBoolean.takeIf { it } }
+
+        val directory = next(event, AttendeeActivity::class.java)
+        val alex = until { directory.window.decorView.all().lastOrNull { it is ViewGroup && "Alex Member" in it.texts() && it.findViewById<View>(R.id.img_favorite) != null } }
+        alex.findViewById<View>(R.id.img_favorite).performClick()
+        val alexAttendee = store.first("attendee") { it.get("userId").asLong == 3L }
+        until { alexAttendee.get("_favoriteOf")?.takeIf { it.toString() == "[2]" } }
+    }
+}

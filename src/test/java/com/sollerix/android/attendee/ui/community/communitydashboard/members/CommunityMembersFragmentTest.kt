@@ -1,0 +1,53 @@
+package com.sollerix.android.attendee.ui.community.communitydashboard.members
+
+import android.view.View
+import android.widget.EditText
+import androidx.viewpager2.widget.ViewPager2
+import com.sollerix.android.attendee.R
+import com.sollerix.android.attendee.StubbedApp
+import com.sollerix.android.attendee.ui.community.openArch
+import com.sollerix.android.attendee.ui.community.viewWithText
+import com.sollerix.android.attendee.ui.container.ArchNavActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import stubserver.Json
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1000dp") // the dashboard's header leaves the tab pages little room on the default screen
+class CommunityMembersFragmentTest {
+
+    @Test
+    fun aLeadBansAParticipantWithANote() {
+        val store = StubbedApp.server.store
+        val newcomer = StubbedApp.account("newcomer@example.com") { addProperty("givenName", "Newcomer") }
+        val id = Json.lng(newcomer, "id", 0)
+        val community = store.get("community", 10)
+        Json.mark(community, "_members", id, true)
+        try {
+            StubbedApp.signedIn("alex@example.com", "alex1234")
+            val screen = openArch(ArchNavActivity.Type.CommunityDashboard(10))
+            screen.findViewById<ViewPager2>(R.id.view_pager).currentItem = 2
+            StubbedApp.idleUntil { viewWithText(screen.window.decorView, "Newcomer User") != null }
+            val name = viewWithText(screen.window.decorView, "Newcomer User")!!
+            generateSequence(name) { it.parent as? View }.first { it.findViewById<View>(R.id.btnMore) != null }
+                .findViewById<View>(R.id.btnMore).performClick()
+            StubbedApp.idle()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnBan).performClick()
+            StubbedApp.idle()
+            val ban = ShadowDialog.getLatestDialog()
+            ban.findViewById<EditText>(R.id.inputNote).setText("Off topic")
+            ban.findViewById<View>(R.id.btnBan).performClick()
+            StubbedApp.idleUntil { community.getAsJsonArray("_banned").size() > 0 }
+            assertEquals(listOf(id), community.getAsJsonArray("_banned").map { it.asLong })
+            assertEquals("Off topic", Json.str(community, "_banNote_$id"))
+        } finally {
+            Json.mark(community, "_banned", id, false)
+            Json.mark(community, "_members", id, false)
+            store.remove("user", id)
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.sollerix.android.attendee.ui.fragmentsKt
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import com.sollerix.android.attendee.R
+import com.sollerix.android.attendee.StubbedApp
+import com.sollerix.android.attendee.ui.activitiesKt.SettingActivityKt
+import com.sollerix.android.attendee.ui.base.open
+import com.sollerix.android.attendee.ui.tutorial.TutorialActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubserver.Json
+
+@RunWith(RobolectricTestRunner::class)
+class SettingFragmentKtTest {
+
+    private fun settings() = open(SettingActivityKt::class.java, Intent(RuntimeEnvironment.getApplication(), SettingActivityKt::class.java))
+
+    @Test
+    fun fapiaoInfoIsSavedAtTheServer() {
+        val user = StubbedApp.account("fapiao@example.com")
+        StubbedApp.signedIn("fapiao@example.com")
+        val settings = settings()
+        assertFalse(settings.findViewById<View>(R.id.btn_billing_address).isShown) // no billing address yet
+        settings.findViewById<View>(R.id.btn_fapiao_detail).performClick()
+        StubbedApp.idle()
+        settings.findViewById<EditText>(R.id.et_fapiao_title).setText("Demo Co Ltd")
+        settings.findViewById<EditText>(R.id.et_taxpayer_id).setText("91310000")
+        shadowOf(settings).clickMenuItem(R.id.action_save)
+        StubbedApp.idle()
+        assertEquals("Demo Co Ltd", Json.str(Json.objAt(user, "_fapiao"), "title"))
+        assertEquals("91310000", Json.str(Json.objAt(user, "_fapiao"), "taxRegistrationId"))
+    }
+
+    @Test
+    fun logoutEndsTheSessionAndGoesToTheTutorial() {
+        val sp = StubbedApp.signedIn()
+        val settings = settings()
+        val token = sp.token
+        settings.findViewById<View>(R.id.btn_logout).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        StubbedApp.idle()
+        assertNull(StubbedApp.server.store.first("session") { Json.str(it, "token") == token })
+        assertEquals(TutorialActivity::class.java.name, shadowOf(settings).nextStartedActivity.component!!.className)
+    }
+}

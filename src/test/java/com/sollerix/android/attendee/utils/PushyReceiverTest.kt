@@ -1,0 +1,54 @@
+package com.sollerix.android.attendee.utils
+
+import android.app.NotificationManager
+import android.content.Intent
+import android.widget.TextView
+import com.sollerix.android.attendee.StubbedApp
+import com.sollerix.android.attendee.ui.activities.SplashActivity
+import com.sollerix.android.attendee.ui.activitiesKt.MainActivityKt
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Job 70: a push (as Pushy broadcasts it) is posted as a notification; tapping it opens the splash,
+ * which routes to the main screen, where the in-app dialog asks to share the card back.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PushyReceiverTest {
+
+    @Test
+    fun businessCardPushOpensTheShareBackDialog() {
+        StubbedApp.signedIn()
+        val app = RuntimeEnvironment.getApplication()
+        app.sendBroadcast(push())
+        StubbedApp.idle()
+
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        val open = shadowOf(posted.contentIntent).savedIntent
+        assertEquals(SplashActivity::class.java.name, open.component?.className)
+        assertEquals("redirect_biz_card_received", open.getStringExtra("notif_redirection"))
+
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, open).setup().get()
+        StubbedApp.idle(SplashActivity.SPLASH_TIME_OUT.toLong())
+        val next = shadowOf(splash).nextStartedActivity
+        assertEquals(MainActivityKt::class.java.name, next.component?.className)
+        Robolectric.buildActivity(MainActivityKt::class.java, next).setup()
+        StubbedApp.idle()
+        val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text
+        assertTrue(message.toString(), message.contains("Alex Member"))
+    }
+
+    companion object {
+        /** Alex (user 3 at the stub) shared a business card with the signed-in user. */
+        fun push(): Intent = Intent("pushy.me").setPackage(RuntimeEnvironment.getApplication().packageName)
+            .putExtra("type", "BIZ_CARD_RECEIVED")
+            .putExtra("user", """{"cardUserId":3,"fullName":"Alex Member","companyName":"Member Ltd"}""")
+    }
+}
