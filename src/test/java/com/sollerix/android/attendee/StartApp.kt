@@ -64,7 +64,7 @@ class AppLaunch {
             println("== ${cls.name}")
             activity = Robolectric.buildActivity(cls, intent).setup().visible().get()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-            if (account != null) signIn(activity, account)
+            if (account != null) signIn(activity, account, server)
             intent = shadowOf(activity).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         }
         val root = activity!!.window.decorView
@@ -77,8 +77,14 @@ class AppLaunch {
     }
 
     /** As a user: "Login" on the tutorial; on the login screens the email, "Continue", the password, "Login". */
-    private fun signIn(activity: Activity, account: List<String>) {
-        if (activity is TutorialActivity) activity.findViewById<View>(R.id.btn_login).performClick()
+    private fun signIn(activity: Activity, account: List<String>, server: String) {
+        if (activity is TutorialActivity) {
+            // the splash cleared a fresh install's prefs once: the server setting is chosen again before signing in
+            activity.getSharedPreferences("eb_prefs", Context.MODE_PRIVATE).edit()
+                .putString("user_login_saved_server", server).commit()
+            activity.findViewById<View>(R.id.btn_login).performClick()
+            StubbedApp.idle()
+        }
         val email = activity.findViewById<EditText>(R.id.inputEmail) ?: return
         email.setText(account[0])
         StubbedApp.idle()
