@@ -13,7 +13,7 @@ fi
 rm -rf "$AAR"; mkdir -p "$AAR"
 for f in "$T"/aar-files/*.aar; do
   n=$(basename "$f" .aar)
-  unzip -qo "$f" 'classes.jar' 'libs/*' 'res/*' 'AndroidManifest.xml' 'R.txt' -d "$AAR/$n" 2>/dev/null || true
+  unzip -qo "$f" 'classes.jar' 'libs/*' 'res/*' 'assets/*' 'AndroidManifest.xml' 'R.txt' -d "$AAR/$n" 2>/dev/null || true
 done
 # resources for framework versions above API 29 can't link against Debian's framework-res: drop those folders
 find "$AAR" -path '*/res/*' -type d -regextype egrep -regex '.*-v(3[0-9]|2[6-9]|4[0-9])(-[^/]*)?$' -prune -exec rm -rf {} +
@@ -27,7 +27,7 @@ find "$AAR" -path '*/res/values*' -name '*.xml' -print0 | xargs -0 -r sed -i -E 
 #  "@id/x" used before any "@+id/x" (AAPT2 collects all ids first; aapt v1 does not) -> "@+id/x" outside values
 find "$AAR" -path '*/res/*' -not -path '*/res/values*' -name '*.xml' -print0 | xargs -0 -r sed -i -e 's#"@id/#"@+id/#g'
 python3 "$BASE/src/build/sanitize.py" "$AAR"
-S_ARGS=(); [ -d "$BASE/src/main/res" ] && S_ARGS+=(-S "$BASE/src/main/res"); PKGS=()
+S_ARGS=(); [ -d "$BASE/src/main/res" ] && S_ARGS+=(-S "$BASE/src/main/res"); PKGS=(); A_ARGS=()
 # resources of the chat SDK stand-in (stubs/sdk), read through its own R classes
 S_ARGS+=(-S "$BASE/stubs/sdk-res"); PKGS+=(co.weldania.core co.weldania.ui)
 for d in "$AAR"/*/; do
@@ -36,6 +36,8 @@ for d in "$AAR"/*/; do
     [ -f "$j" ] && unzip -qo "$j" -d "$OUT" -x 'META-INF/MANIFEST.MF' 2>/dev/null || true
   done
   [ -d "$d/res" ] && S_ARGS+=(-S "$d/res")
+  # the libraries' assets go into res.apk too (libphonenumber's metadata)
+  [ -d "$d/assets" ] && A_ARGS+=(-A "$d/assets")
   if [ -s "$d/R.txt" ]; then
     pkg=$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
     [ -n "$pkg" ] && PKGS+=("$pkg")
@@ -50,5 +52,5 @@ aapt package -f -x -M "$BASE/src/build/android-extra/AndroidManifest.xml" -S "$B
 rm -rf "$GEN"; mkdir -p "$GEN"
 aapt package -f -m --auto-add-overlay \
   -M "$BASE/src/main/AndroidManifest.xml" "${S_ARGS[@]}" -I "$FW" -I "$T/android-extra.apk" \
-  $( [ -d "$BASE/src/main/assets" ] && echo -A "$BASE/src/main/assets" ) \
+  $( [ -d "$BASE/src/main/assets" ] && echo -A "$BASE/src/main/assets" ) "${A_ARGS[@]}" \
   --extra-packages "$EXTRA" -J "$GEN" -F "$T/res.apk" --output-text-symbols "$T"

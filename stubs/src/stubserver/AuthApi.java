@@ -339,7 +339,7 @@ final class AuthApi {
     }
 
     /** A code sent to the account that has not expired (an SMS code is checked first, then used to register or reset). */
-    private static boolean codeMatches(Store s, String account, String code) {
+    static boolean codeMatches(Store s, String account, String code) {
         return s.first("passcode", o -> String.valueOf(account).equalsIgnoreCase(Json.str(o, "account"))
                 && String.valueOf(code).equals(Json.str(o, "code")) && Json.lng(o, "expiry", 0) >= System.currentTimeMillis()) != null;
     }

@@ -77,8 +77,7 @@ final class EventApi {
         s.on("GET", "/v2/internal/event/{eventId}/collaborator/categories", c -> Json.arrAt(event(c, c.p("eventId")), "_sponsors"));
         s.on("GET", "/v1/event/{eventId}/exhibitor/categories/{language}", c -> Json.arrAt(event(c, c.p("eventId")), "_exhibitors"));
         s.on("POST", "/v1/event/{eventId}/documentLists/all/document/read", c -> Json.arrAt(event(c, c.p("eventId")), "_documents"));
-        s.on("GET", "/v2/internal/event/{eventId}/webinarInfo", c -> obj("id", event(c, c.p("eventId")).get("id"),
-                "sessionDuration", 5, "sessionBreak", 30));
+        s.on("GET", "/v2/internal/event/{eventId}/webinarInfo", c -> webinarInfo(event(c, c.p("eventId"))));
         s.on("GET", "/v1/event/{eventId}/eventDirectory/settings", c -> {
             JsonObject e = event(c, c.p("eventId"));
             return obj("eventId", e.get("id"), "visibility", "Show", "availableTime", "AfterPublished",
@@ -187,6 +186,11 @@ final class EventApi {
     static long ownOrg(Store s, long user) {
         JsonObject o = s.first("org", x -> Json.lng(x, "_ownerId", 0) == user);
         return o == null ? -1 : Json.lng(o, "id", 0);
+    }
+
+    /** A networking event's sessions: minutes each, seconds of break between them. */
+    static JsonObject webinarInfo(JsonObject e) {
+        return obj("id", e.get("id"), "sessionDuration", 5, "sessionBreak", 30);
     }
 
     /** Draft until published; then Upcoming before the start, Ongoing until the end, Past after it. */

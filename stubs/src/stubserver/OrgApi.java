@@ -167,7 +167,7 @@ final class OrgApi {
             JsonArray data = arr();
             for (JsonObject org : c.store().all("org")) {
                 JsonArray ms = arr();
-                for (JsonObject m : c.store().where("member", o -> Json.lng(o, "userId", 0) == me && Json.lng(o, "orgId", 0) == Json.lng(org, "id", 0))) {
+                for (JsonObject m : c.store().where("member", o -> sees(o, me) && Json.lng(o, "orgId", 0) == Json.lng(org, "id", 0))) {
                     ms.add(membership(c.store(), m));
                 }
                 if (!ms.isEmpty()) data.add(obj("organizationId", org.get("id"), "name", org.get("name"), "logo", org.get("logo"), "memberships", ms));
@@ -176,8 +176,17 @@ final class OrgApi {
         });
         s.on("GET", "/v1/publishedMembership/{membershipId}", c -> {
             JsonObject m = c.store().get("member", c.p("membershipId"));
-            if (m == null || Json.lng(m, "userId", 0) != c.userId()) throw refuse(404, -1004, "Membership not found");
+            if (m == null || !sees(m, c.userId())) throw refuse(404, -1004, "Membership not found");
             return membership(c.store(), m);
+        });
+        s.on("GET", "/v1/publishedMembershipType/{typeId}", c -> {
+            // a type names no application forms of its own here: the app then asks for the organisation's (*ApplicationFormFields)
+            long id = c.p("typeId");
+            if (c.store().get("membershipType", id) == null
+                    && c.store().first("member", o -> Json.lng(Json.objAt(o, "membershipType"), "id", 0) == id) == null) {
+                throw refuse(404, -1004, "Membership type not found");
+            }
+            return obj("id", id);
         });
         s.on("POST", "/v1/publishedMembershipType/confirmationRenewalList", c -> {
             JsonObject r = c.store().get("renewal", Json.lng(c.body(), "id", 0));
@@ -194,7 +203,7 @@ final class OrgApi {
                 JsonObject t = Json.objAt(m, "membershipType");
                 boolean seen = false;
                 for (JsonElement e : out) seen |= Json.lng(e.getAsJsonObject(), "id", -1) == Json.lng(t, "id", 0);
-                if (!seen) out.add(obj("id", t.get("id"), "organizationId", org, "title", t.get("name"), "type", "Individual",
+                if (!seen) out.add(obj("id", t.get("id"), "organizationId", org, "title", t.get("name"), "type", kind(m),
                         "status", "Active", "approvalRequired", false,
                         "activeVersions", arr(obj("id", t.get("id"), "status", "Current", "duration", 12, "free", true))));
             }
@@ -206,7 +215,7 @@ final class OrgApi {
             JsonObject org = org(c, c.p("orgId"));
             long me = c.userId();
             JsonArray ms = arr();
-            for (JsonObject m : c.store().where("member", o -> Json.lng(o, "userId", 0) == me && Json.lng(o, "orgId", 0) == c.p("orgId"))) {
+            for (JsonObject m : c.store().where("member", o -> sees(o, me) && Json.lng(o, "orgId", 0) == c.p("orgId"))) {
                 ms.add(membership(c.store(), m));
             }
             return obj("data", arr(obj("organizationId", org.get("id"), "name", org.get("name"), "logo", org.get("logo"), "memberships", ms)));
@@ -227,11 +236,70 @@ final class OrgApi {
             }
             return obj("data", data);
         });
-        s.on("PUT", "/v1/publishedMembership/individualMember/{membershipId}", c -> {
-            JsonObject m = c.store().get("member", c.p("membershipId"));
-            if (m == null || Json.lng(m, "userId", 0) != c.userId()) throw refuse(404, -1004, "Membership not found");
-            if (c.body().has("showInDirectory")) m.addProperty("showInDirectory", Json.bool(c.body(), "showInDirectory"));
-            return membership(c.store(), m);
+        s.on("PUT", "/v1/publishedMembership/individualMember/{memberId}", c -> {
+            // a member's profile in its membership, set by the member or the primary member; emails and phones come as {value}
+            JsonObject[] me = member(c, 0, c.p("memberId"), true);
+            JsonObject b = c.body(), e = me[1];
+            Json.merge(e, UserApi.pick(b, "givenName", "familyName", "companyName", "positionTitle", "showInDirectory", "image", "industry",
+                    "businessFunction", "businessRole", "address", "properties"));
+            if (b.has("emailAddress") && Json.str(b, "emailAddress") != null) e.addProperty("email", Json.str(b, "emailAddress"));
+            if (b.has("phoneNumber") && Json.str(b, "phoneNumber") != null) e.addProperty("phone", Json.str(b, "phoneNumber"));
+            if (b.has("showInDirectory") && "People".equals(kind(me[0]))) me[0].add("showInDirectory", b.get("showInDirectory"));
+            e.addProperty("lastModified", System.currentTimeMillis());
+            return memberEntry(c.store(), e);
+        });
+        // a company membership: its company data, its members (invited by the primary member, who can hand the role on) and its administrative contact
+        s.on("PUT", "/v1/publishedMembership/companyMember/{companyId}", c -> {
+            JsonObject m = c.store().first("member", o -> Json.lng(Json.objAt(o, "company"), "id", -1) == c.p("companyId"));
+            if (m == null) throw refuse(404, -1004, "Company not found");
+            JsonObject co = m.getAsJsonObject("company"), b = c.body();
+            member(c, Json.lng(m, "id", 0), 0, false);
+            Json.merge(co, UserApi.pick(b, "name", "websiteAddress", "showInDirectory", "image", "address", "properties"));
+            for (String[] k : new String[][] {{"emailAddress", "email"}, {"phoneNumber", "phone"}, {"fax", "fax"}}) {
+                if (Json.str(b, k[0]) != null) co.addProperty(k[1], Json.str(b, k[0]));
+            }
+            JsonObject ind = c.store().first("industry", o -> String.valueOf(Json.str(o, "code")).equals(Json.str(Json.objAt(b, "industry"), "code")));
+            if (ind != null) co.add("industry", ind.deepCopy());
+            return co;
+        });
+        s.on("POST", "/v1/publishedMembership/application/{membershipId}/invitedMemberList", c -> {
+            JsonObject m = member(c, c.p("membershipId"), 0, false)[0];
+            if (entries(m).size() >= Json.lng(m, "purchasedCount", 0)) throw refuse(400, -1001, "No places left in this membership");
+            String email = Json.str(c.body(), "emailAddress");
+            JsonObject u = c.store().first("user", o -> String.valueOf(email).equalsIgnoreCase(Json.str(o, "emailAddresses")));
+            JsonObject e = obj("id", c.store().nextId(), "userId", u == null ? 0 : u.get("id"), "givenName", Json.str(c.body(), "givenName"),
+                    "familyName", Json.str(c.body(), "familyName"), "email", email, "primary", false, "status", "Approved",
+                    "profileActivated", false, "createdOn", System.currentTimeMillis());
+            entries(m).add(e);
+            invite(c.store(), m, e);
+            return memberEntry(c.store(), e);
+        });
+        s.on("POST", "/v1/publishedMembership/application/{membershipId}/invitationEmails", c -> {
+            JsonObject[] me = member(c, c.p("membershipId"), Json.lng(c.body(), "id", 0), false);
+            if (Json.bool(me[1], "profileActivated")) throw refuse(400, -1001, "This member has already joined");
+            invite(c.store(), me[0], me[1]);
+            return true;
+        });
+        s.on("PUT", "/v1/publishedMembership/application/{membershipId}/transferPrimaryMember", c -> {
+            JsonObject[] me = member(c, c.p("membershipId"), Json.lng(c.body(), "id", 0), false);
+            if (Json.lng(me[1], "userId", 0) == 0) throw refuse(400, -1001, "This member has not joined yet");
+            for (JsonElement x : entries(me[0])) x.getAsJsonObject().addProperty("primary", x == me[1]);
+            me[0].add("userId", me[1].get("userId"));
+            return true;
+        });
+        s.on("POST", "/v1/publishedMembership/application/{membershipId}/inactiveMemberList", c -> {
+            JsonObject[] me = member(c, c.p("membershipId"), Json.lng(c.body(), "id", 0), false);
+            if (Json.bool(me[1], "primary")) throw refuse(400, -1001, "The primary member cannot be removed");
+            entries(me[0]).remove(me[1]);
+            return true;
+        });
+        s.on("PUT", "/v1/publishedMembership/application/{membershipId}/purchaser", c -> {
+            JsonObject m = member(c, c.p("membershipId"), 0, false)[0], b = c.body();
+            for (String[] k : new String[][] {{"givenName", "purchaserGivenName"}, {"familyName", "purchaserFamilyName"},
+                    {"positionTitle", "purchaserPositionTitle"}, {"email", "purchaserEmail"}, {"phone", "purchaserPhone"}}) {
+                if (Json.str(b, k[0]) != null) m.addProperty(k[1], Json.str(b, k[0]));
+            }
+            return true;
         });
 
         // an organisation's application forms: its own ("_individualForm"/"_companyForm"), else the standard fields
@@ -352,13 +420,79 @@ final class OrgApi {
         if (renewal == null && "Active".equals(Json.str(m, "status")) && Json.lng(m, "expiryDate", 0) - System.currentTimeMillis() < RENEWAL_WINDOW) {
             renewal = s.put("renewal", obj("membershipId", m.get("id"), "status", "Draft"));
         }
-        JsonObject type = obj("id", t.get("id"), "type", "Individual", "title", t.get("name"), "status", "Active",
+        JsonObject type = obj("id", t.get("id"), "type", kind(m), "title", t.get("name"), "status", "Active",
                 "approvalRequired", Json.bool(t, "approvalRequired"), "description", "", "gracePeriod", 0, "gracePeriodEnabled", false);
         JsonObject o = obj("id", m.get("id"), "status", m.get("status"), "startDate", m.get("startDate"), "endDate", m.get("expiryDate"),
-                "createdOn", m.get("createdOn"), "lastModified", m.get("createdOn"), "duration", 12, "type", "Individual",
-                "showInDirectory", !m.has("showInDirectory") || Json.bool(m, "showInDirectory"), "membershipType", type);
+                "createdOn", m.get("createdOn"), "lastModified", m.get("createdOn"), "duration", 12, "type", kind(m),
+                "showInDirectory", !m.has("showInDirectory") || Json.bool(m, "showInDirectory"), "membershipType", type,
+                "membershipTypeVersion", obj("id", t.get("id"), "status", "Current", "duration", 12, "free", true, "memberLimit", Json.lng(t, "memberLimit", 0)));
         if (renewal != null) o.add("renewal", obj("id", renewal.get("id"), "status", renewal.get("status"), "membershipType", type));
+        // its individual members (the primary one also on its own), a company's data and its administrative contact
+        JsonArray members = arr();
+        for (JsonElement e : entries(m)) {
+            JsonObject x = memberEntry(s, e.getAsJsonObject());
+            members.add(x);
+            if (Json.bool(x, "primary")) o.add("primaryMember", x);
+        }
+        o.add("members", members);
+        Json.merge(o, UserApi.pick(m, "company", "purchasedCount", "purchaserGivenName", "purchaserFamilyName", "purchaserEmail",
+                "purchaserPhone", "purchaserPositionTitle"));
         return o;
+    }
+
+    /** "People" (an individual membership) or "Company". */
+    static String kind(JsonObject m) {
+        return m.has("type") ? Json.str(m, "type") : "People";
+    }
+
+    /** A membership's individual members: a company's "_members"; an individual membership's one member has the membership's id. */
+    static JsonArray entries(JsonObject m) {
+        if (!m.has("_members")) m.add("_members", arr(obj("id", m.get("id"), "userId", m.get("userId"), "primary", true, "status", "Approved")));
+        return m.getAsJsonArray("_members");
+    }
+
+    /** Whether the user is one of the membership's members. */
+    static boolean sees(JsonObject m, long user) {
+        for (JsonElement e : entries(m)) if (Json.lng(e.getAsJsonObject(), "userId", 0) == user) return true;
+        return false;
+    }
+
+    /** An individual member as the app's MembershipMember reads it: its user's profile, with what was set for this membership over it. */
+    static JsonObject memberEntry(Store s, JsonObject e) {
+        JsonObject u = s.get("user", Json.lng(e, "userId", 0));
+        JsonObject o = obj("showInDirectory", true, "profileActivated", u != null, "userVerified", u != null);
+        if (u != null) {
+            Json.merge(o, UserApi.pick(u, "givenName", "familyName", "companyName", "positionTitle", "industry", "businessFunction",
+                    "businessRole", "address"));
+            o.addProperty("email", Json.str(u, "emailAddresses"));
+            o.addProperty("phone", Json.str(u, "phoneNumbers"));
+            o.add("image", UserApi.picture(u).get("descriptor"));
+        }
+        return Json.merge(o, e);
+    }
+
+    /** The membership and its member with this id, for its primary member (or the member themself when [self]). */
+    private static JsonObject[] member(StubServer.Call c, long membershipId, long memberId, boolean self) {
+        JsonObject m = membershipId == 0 ? c.store().first("member", o -> find(o, memberId) != null) : c.store().get("member", membershipId);
+        JsonObject e = m == null ? null : find(m, memberId);
+        if (m == null || (memberId != 0 && e == null)) throw refuse(404, -1004, "Member not found");
+        long me = c.userId();
+        boolean primary = false;
+        for (JsonElement x : entries(m)) primary |= Json.bool(x.getAsJsonObject(), "primary") && Json.lng(x.getAsJsonObject(), "userId", 0) == me;
+        if (!primary && !(self && Json.lng(e, "userId", 0) == me)) throw refuse(403, -1003, "Only the primary member can manage this membership");
+        return new JsonObject[] {m, e};
+    }
+
+    /** An invitation to join a company membership, as the invited email's owner lists it (GET /v1/myMembershipInvitations). */
+    private static void invite(Store s, JsonObject m, JsonObject e) {
+        s.removeWhere("invitation", o -> Json.lng(o, "memberId", 0) == Json.lng(e, "id", 0));
+        s.put("invitation", obj("orgId", m.get("orgId"), "email", e.get("email"), "membershipId", m.get("id"), "memberId", e.get("id"),
+                "verificationCode", Long.toHexString(s.nextId() * 7919)));
+    }
+
+    private static JsonObject find(JsonObject m, long memberId) {
+        for (JsonElement x : entries(m)) if (Json.lng(x.getAsJsonObject(), "id", 0) == memberId) return x.getAsJsonObject();
+        return null;
     }
 
     /** Individual members of the directory, hidden ones left out; flat rows or wrapped as {individualMember}. */
@@ -366,7 +500,7 @@ final class OrgApi {
         long org = c.p("orgId");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject m : c.store().where("member", o -> Json.lng(o, "orgId", 0) == org && "Active".equals(Json.str(o, "status"))
-                && (!o.has("showInDirectory") || Json.bool(o, "showInDirectory")))) {
+                && "People".equals(kind(o)) && (!o.has("showInDirectory") || Json.bool(o, "showInDirectory")))) {
             JsonObject u = c.store().get("user", Json.lng(m, "userId", 0));
             if (u != null) rows.add(directoryRow(c, m, u));
         }

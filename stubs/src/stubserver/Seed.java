@@ -12,7 +12,7 @@ import java.util.Base64;
 public final class Seed {
     public static final String DEMO_EMAIL = "demo@example.com";
     public static final String DEMO_PASSWORD = "demo1234";
-    static final long ORG = 1, DEMO = 2, ALEX = 3, COMMUNITY = 10, GROUP = 20, EVENT = 30, POST = 40;
+    static final long ORG = 1, DEMO = 2, ALEX = 3, COMMUNITY = 10, GROUP = 20, EVENT = 30, POST = 40, COMPANY = 50;
     static final long DAY = 24 * 3600 * 1000L;
     /** A 1x1 PNG, served as the demo users' profile picture. */
     private static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==";
@@ -40,6 +40,16 @@ public final class Seed {
                     "membershipType", obj("id", 501, "name", "Individual membership"), "startDate", now - 300 * DAY,
                     "expiryDate", now + 65 * DAY, "createdOn", now - 300 * DAY));
         }
+        // the demo user's company is a corporate member too: the demo user is its primary member, Alex one of its 5 places
+        s.put("member", obj("userId", DEMO, "orgId", ORG, "status", "Active", "type", "Company", "startDate", now - 100 * DAY,
+                "membershipType", obj("id", 502, "name", "Corporate membership", "memberLimit", 5), "purchasedCount", 5,
+                "expiryDate", now + 265 * DAY, "createdOn", now - 100 * DAY, "purchaserGivenName", "Demo", "purchaserFamilyName", "User",
+                "purchaserEmail", DEMO_EMAIL, "purchaserPhone", "+44 20 7946 0000", "purchaserPositionTitle", "Product Manager",
+                "company", obj("id", COMPANY, "name", "Demo Co", "email", "office@democo.example", "phone", "+44 20 7946 0000",
+                        "websiteAddress", "https://democo.example", "showInDirectory", true, "industry", obj("code", "IT", "name", "Information Technology"),
+                        "address", obj("cityName", "London", "country", obj("code", "GB", "name", "United Kingdom"))),
+                "_members", arr(obj("id", s.nextId(), "userId", DEMO, "primary", true, "status", "Approved", "createdOn", now - 100 * DAY),
+                        obj("id", s.nextId(), "userId", ALEX, "primary", false, "status", "Approved", "createdOn", now - 90 * DAY))));
 
         s.put("community", obj("id", COMMUNITY, "organizationId", ORG, "name", "Demo Community", "subHeader", "Members of the demo organisation",
                 "description", "Where the demo members meet.", "status", "Active", "createdOn", now - 200 * DAY, "createdBy", obj("id", ALEX),

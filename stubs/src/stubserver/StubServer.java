@@ -1,5 +1,6 @@
 // Stand-in for the app's REST server (test/run support, not app code). It answers the endpoints of
-// the app's Retrofit interfaces over HTTPS on this machine, from an in-memory store seeded by Seed.
+// the app's Retrofit interfaces over HTTPS on this machine (and plain HTTP on the same port, which the app
+// uses for image links), from an in-memory store seeded by Seed.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -7,6 +8,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 import java.io.File;
@@ -15,7 +18,10 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
@@ -44,8 +50,11 @@ public final class StubServer {
     public final Store store = new Store();
     final List<Route> routes = new ArrayList<>();
     private HttpsServer server;
+    /** The same answers over plain HTTP, and the port that hands each connection to one of the two. */
+    private HttpServer plain;
+    private ServerSocket front;
     private ExecutorService pool;
-    private static File dir = new File(System.getProperty("stub.dir", System.getProperty("java.io.tmpdir") + "/stubserver"));
+    private static File dir = new File(System.getProperty("stub.dir", System.getProperty("java.io.tmpdir") + "/stubserver2"));
     boolean verbose = Boolean.getBoolean("stub.verbose");
     private final java.util.concurrent.atomic.AtomicInteger inFlight = new java.util.concurrent.atomic.AtomicInteger();
 
@@ -68,16 +77,20 @@ public final class StubServer {
         KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
         kmf.init(keyStore(), PASS.toCharArray());
         ssl.init(kmf.getKeyManagers(), null, null);
-        s.server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        s.server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         s.server.setHttpsConfigurator(new HttpsConfigurator(ssl));
-        s.server.createContext("/", ex -> {
+        s.plain = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        s.front = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
+        HttpHandler handler = ex -> {
             s.inFlight.incrementAndGet();
             try {
                 s.serve(ex);
             } finally {
                 s.inFlight.decrementAndGet();
             }
-        });
+        };
+        s.server.createContext("/", handler);
+        s.plain.createContext("/", handler);
         Seed.seed(s.store, s.baseUrl());
         LiveApi.seed(s.store);
         s.pool = Executors.newCachedThreadPool(r -> {
@@ -87,18 +100,63 @@ public final class StubServer {
         });
         s.server.setExecutor(s.pool);
         s.server.start();
+        s.plain.setExecutor(s.pool);
+        s.plain.start();
+        s.pool.execute(s::accept);
         trustInThisJvm();
         return s;
     }
 
     public void stop() {
+        try {
+            front.close();
+        } catch (IOException ignored) {
+        }
         server.stop(0);
+        plain.stop(0);
         pool.shutdownNow();
     }
 
     /** The value for the app's saved-server setting (SPInstance.userLoginSavedServer), e.g. "127.0.0.1:8443". */
     public String host() {
-        return "127.0.0.1:" + server.getAddress().getPort();
+        return "127.0.0.1:" + front.getLocalPort();
+    }
+
+    /**
+     * The app calls its API over HTTPS but builds its web links and image paths over plain HTTP for a
+     * saved server it does not know (utils/Utils.kt buildTenantFullUrl): the port answers both, each
+     * connection handed on by its first byte (0x16 opens a TLS handshake).
+     */
+    private void accept() {
+        while (!front.isClosed()) {
+            try {
+                Socket in = front.accept();
+                pool.execute(() -> relay(in));
+            } catch (IOException ignored) {
+            }
+        }
+    }
+
+    private void relay(Socket in) {
+        try (in) {
+            int first = in.getInputStream().read();
+            if (first < 0) return;
+            InetSocketAddress to = first == 0x16 ? server.getAddress() : plain.getAddress();
+            try (Socket out = new Socket(to.getAddress(), to.getPort())) {
+                out.getOutputStream().write(first);
+                pool.execute(() -> pipe(in, out));
+                pipe(out, in);
+            }
+        } catch (IOException ignored) {
+        }
+    }
+
+    private static void pipe(Socket from, Socket to) {
+        try {
+            from.getInputStream().transferTo(to.getOutputStream());
+            to.shutdownOutput();
+        } catch (IOException ignored) {
+        }
     }
 
     public String baseUrl() {
@@ -121,7 +179,8 @@ public final class StubServer {
 
     /**
      * The server key, made once with the JDK's keytool (stub.p12 in stub.dir, default
-     * $TMPDIR/stubserver) and reused, so a client JVM can be pointed at truststore.p12 beside it.
+     * $TMPDIR/stubserver2; its certificate names SnSocket.HOST too) and reused, so a client JVM can be
+     * pointed at truststore.p12 beside it.
      */
     static synchronized KeyStore keyStore() throws Exception {
         File key = new File(dir, "stub.p12"), trust = new File(dir, "truststore.p12");
@@ -129,7 +188,7 @@ public final class StubServer {
             dir.mkdirs();
             String keytool = System.getProperty("java.home") + "/bin/keytool";
             Process p = new ProcessBuilder(keytool, "-genkeypair", "-alias", "stub", "-keyalg", "RSA", "-keysize", "2048",
-                    "-validity", "3650", "-dname", "CN=stubserver", "-ext", "SAN=ip:127.0.0.1,dns:localhost",
+                    "-validity", "3650", "-dname", "CN=stubserver", "-ext", "SAN=ip:127.0.0.1,dns:localhost,dns:" + SnSocket.HOST,
                     "-keystore", key.getPath(), "-storetype", "PKCS12", "-storepass", PASS, "-keypass", PASS)
                     .redirectErrorStream(true).start();
             String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);

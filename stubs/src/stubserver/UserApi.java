@@ -10,9 +10,15 @@ import static stubserver.StubServer.refuse;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import io.nayuki.qrcodegen.QrCode;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 import java.util.Map;
+import javax.imageio.ImageIO;
 
 final class UserApi {
     private UserApi() {
@@ -64,6 +70,13 @@ final class UserApi {
         });
         s.on("POST", "/v1/user/email/verification", c -> {
             emailIndex(c.user().getAsJsonArray("emailAddresses"), Json.str(c.body(), "value"));
+            return true;
+        });
+        // a phone number joins the account with the SMS code sent to it (the first number is the primary one)
+        s.on("POST", "/v2/internal/user/phone", c -> {
+            String phone = Json.account(c.body());
+            if (!AuthApi.codeMatches(c.store(), phone, Json.str(c.body(), "smsCode"))) throw refuse(400, -24000, "Wrong SMS code");
+            c.user().getAsJsonArray("phoneNumbers").add(value(phone));
             return true;
         });
         s.on("DELETE", "/v2/internal/user/delete", c -> {
@@ -244,6 +257,19 @@ final class UserApi {
             c.user().add("_cardDesign", c.body().deepCopy());
             return c.body();
         });
+        // my card's QR image: a QR code of the card's link, which ends in the "#USER<id>" the app's scanner reads
+        s.on("GET", "/goto/businesscard-{userId}.png", c -> {
+            long who = c.p("userId");
+            if (c.store().get("user", who) == null) throw refuse(404, -1004, "No such user");
+            String name = "businesscard-" + who + ".png";
+            JsonObject f = c.store().first("file", o -> name.equals(Json.str(o, "filename")));
+            if (f == null) {
+                byte[] png = qrPng(c.base() + "/goto/businesscard-" + who + "#USER" + who);
+                f = c.store().put("file", obj("filename", name, "contentType", "image/png", "size", png.length,
+                        "_bytes", Base64.getEncoder().encodeToString(png)));
+            }
+            return StubServer.raw(obj("_file", f.get("id")));
+        });
 
         // meeting requests
         s.on("POST", "/v2/internal/calendar/meeting", c -> {
@@ -343,6 +369,19 @@ final class UserApi {
                 "userOrganization", own == null ? null : obj("organizationId", own.get("id"), "organizationName", own.get("name"),
                         "organizationSquaredLogo", Json.str(Json.objAt(own, "squaredLogo"), "uri"), "defaultLanguageCode", "en",
                         "organizationStatus", own.get("status"), "isTrial", false, "default", true));
+    }
+
+    /** A PNG of the QR code of text: black modules of 4 pixels, in a white border of 4 modules. */
+    static byte[] qrPng(String text) throws IOException {
+        QrCode qr = QrCode.encodeText(text, QrCode.Ecc.MEDIUM);
+        int scale = 4, border = 4, side = (qr.size + 2 * border) * scale;
+        BufferedImage image = new BufferedImage(side, side, BufferedImage.TYPE_BYTE_BINARY);
+        for (int y = 0; y < side; y++) {
+            for (int x = 0; x < side; x++) image.setRGB(x, y, qr.getModule(x / scale - border, y / scale - border) ? 0 : 0xFFFFFF);
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
     }
 
     static boolean blocked(Store s, long who, long whom) {

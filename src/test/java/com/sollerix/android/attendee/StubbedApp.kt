@@ -3,14 +3,26 @@ package com.sollerix.android.attendee
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.runner.lifecycle.ApplicationLifecycleCallback
+import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.ApplicationStage
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.sollerix.android.attendee.constants.NetConstants
+import com.sollerix.android.attendee.ui.activities.EventActivity
+import com.sollerix.android.attendee.ui.activities.MyAccessPassActivity
 import com.sollerix.android.attendee.ui.activities.SplashActivity
+import com.sollerix.android.attendee.ui.activitiesKt.MainActivityKt
 import com.sollerix.android.attendee.ui.container.ArchNavActivity
 import com.sollerix.android.attendee.utils.SPInstance
+import com.sollerix.android.attendee.utils.setCurrentOrgId
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -21,28 +33,28 @@ import java.time.Duration
 
 /**
  * Test helper: the stub REST server (stubs/src/stubserver) and the app pointed at it through the
- * setting the app reads (the saved server), then the start as the device does it.
+ * setting the app reads (the saved server), then the start as the device does it; the screens tests
+ * start from, and what a user reads and taps on them.
  */
 object StubbedApp {
     private var current: StubServer? = null
-    private var currentApp: Any? = null
+    private var currentTest: Any? = null
 
     /**
-     * A freshly seeded server for each test (each test has its own application), so no test sees what
-     * another one changed. The first one is started before the application is made: it trusts its certificate.
-     * SPInstance keeps its first instance in a static field, which outlives the application of an earlier
-     * test: it is dropped before the application is asked for, so that the app reads this test's prefs.
+     * A freshly seeded server for each test, started before the application is made (so it is trusted and
+     * can be the saved server when the app starts). Robolectric gives each test its own temp directory
+     * before it makes the application: a new one means a new test. SPInstance keeps its first instance in a
+     * static field, which outlives the application of an earlier test: it is dropped when a test begins,
+     * before the application is asked for, so that the app reads this test's prefs.
      */
     val server: StubServer
         get() {
-            val first = current ?: StubServer.start(0).also { current = it }
-            SPInstance::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-            val app = RuntimeEnvironment.getApplication()
-            if (currentApp == null) currentApp = app
-            if (currentApp !== app) {
-                first.stop()
+            val test = RuntimeEnvironment.getTempDirectory()
+            if (current == null || currentTest !== test) {
+                current?.stop()
                 current = StubServer.start(0)
-                currentApp = app
+                currentTest = test
+                SPInstance::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
             }
             return current!!
         }
@@ -54,6 +66,14 @@ object StubbedApp {
      */
     fun pointAppAtStub(): SPInstance {
         val host = server.host()
+        // a returning user: the saved server is in the prefs when the app starts (what it builds then,
+        // e.g. the chat SDK's user look-ups, goes to the stub)
+        if (RuntimeEnvironment.application == null) {
+            beforeStart = ApplicationLifecycleCallback { app, stage ->
+                if (stage == ApplicationStage.PRE_ON_CREATE) SPInstance(app).saveUserLoginSavedServer(host)
+            }
+            ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(beforeStart)
+        }
         val app = RuntimeEnvironment.getApplication()
         val sp = SPInstance.getInstance(app)
         // the splash wipes the prefs of an install that never ran it; this one has
@@ -62,6 +82,9 @@ object StubbedApp {
         NetConstants.SERVER_IP = host
         return sp
     }
+
+    /** Held here: the monitor keeps its callbacks weakly (a lambda only it holds is collected before onCreate). */
+    private var beforeStart: ApplicationLifecycleCallback? = null
 
     /**
      * A returning user: the demo account signs in at the stub on the app's own login screens
@@ -73,12 +96,9 @@ object StubbedApp {
         val app = RuntimeEnvironment.getApplication()
         val login = Robolectric.buildActivity(ArchNavActivity::class.java, ArchNavActivity.newIntentLoginEmail(app)).setup()
         idle()
-        login.get().findViewById<EditText>(R.id.inputEmail).setText(email)
-        idle()
-        login.get().findViewById<View>(R.id.btn_continue).performClick()
-        idle()
-        login.get().findViewById<EditText>(R.id.inputPassword).setText(password)
-        idle()
+        login.get().type(R.id.inputEmail, email)
+        login.get().click(R.id.btn_continue)
+        login.get().type(R.id.inputPassword, password)
         login.get().findViewById<View>(R.id.btn_login).performClick()
         // the screen the sign-in opens (main or onboarding) comes up once, as on the device; the first
         // sign-in of a test JVM can take a while
@@ -139,5 +159,103 @@ object StubbedApp {
     fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 60_000
         while (!done() && System.currentTimeMillis() < end) idle()
+    }
+
+    /**
+     * As [idleUntil], but the clock moves on 100 ms a round (for what the app posts with a delay), until
+     * [get] gives a value, which it returns; fails when none came in 60 s.
+     */
+    fun <T : Any> until(get: () -> T?): T {
+        val end = System.currentTimeMillis() + 60_000
+        while (System.currentTimeMillis() < end) {
+            get()?.let { return it }
+            idle(100)
+        }
+        return get() ?: error("nothing came")
+    }
+
+    /** The activity [intent] names, set up as the system would, with its first loads done (past the stores' 500 ms debounce). */
+    inline fun <reified A : Activity> open(intent: Intent): A {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return A::class.java.cast(Robolectric.buildActivity(type, intent).setup().get())!!.also { idle(1000) }
+    }
+
+    /** The activity [from] started, once it has, opened as [open] does. */
+    inline fun <reified A : Activity> next(from: Activity): A {
+        idleUntil { shadowOf(from).peekNextStartedActivity() != null }
+        return open(shadowOf(from).nextStartedActivity ?: error("${from.javaClass.simpleName} started nothing"))
+    }
+
+    /** ArchNavActivity on [type], opened as the app opens it. */
+    fun openArch(type: ArchNavActivity.Type): ArchNavActivity = open(ArchNavActivity.newIntent(RuntimeEnvironment.getApplication(), type))
+
+    /** The main screen, as [start] opens it for the signed-in user, with its first loads done. */
+    fun mainScreen(): MainActivityKt = (start() as MainActivityKt).also { idle(1500); idle(500) }
+
+    /** The demo user's access passes -> the event row -> the legacy microsite (EventActivity) with its drawer. */
+    fun openMicrosite(): EventActivity {
+        signedIn().setCurrentOrgId(1)
+        val passes = Robolectric.buildActivity(MyAccessPassActivity::class.java).setup().get()
+        passes.clickText("Demo Summit")
+        return next(passes)
+    }
+
+    /** [root] and every view under it, in layout order. */
+    fun views(root: View): List<View> =
+        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
+
+    /** The shown texts under [root], in layout order. */
+    fun texts(root: View): List<String> = views(root).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+
+    /** The first shown view under [root] whose text is [text]. */
+    fun viewWithText(root: View, text: String): View? =
+        views(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
+
+    /** The list row (the RecyclerView's item view) that holds [view]. */
+    fun rowOf(view: View): View = if (view.parent is RecyclerView) view else rowOf(view.parent as View)
+
+    /** The item view at [position] of [list], laid out first (1000 x 2000 px) so that its rows are bound. */
+    fun rowAt(list: RecyclerView, position: Int): View {
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 2000)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Taps [row] as a finger does, down and up at its centre through its list: for lists that take touches, not clicks. */
+    fun touch(row: View) {
+        val list = row.parent as View
+        val (x, y) = row.left + row.width / 2f to row.top + row.height / 2f
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, x, y, 0))
+    }
+
+    /** Taps the view [id] of this screen and lets the app act on it (the app's safe clicks run posted). */
+    fun Activity.click(id: Int) {
+        findViewById<View>(id).performClick()
+        idle()
+    }
+
+    /** Types [text] into the field [id] of this screen and lets the app act on it. */
+    fun Activity.type(id: Int, text: String) {
+        findViewById<EditText>(id).setText(text)
+        idle()
+    }
+
+    /**
+     * Taps the last view of this screen with the text [text], once it is there, through the nearest view
+     * that takes clicks; hidden views count too (a closed drawer's items).
+     */
+    fun Activity.clickText(text: String) {
+        var v: View = until { views(window.decorView).lastOrNull { it is TextView && it.text.toString() == text } }
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
+        idle()
+    }
+
+    /** Selects the main screen's bottom tab [item], as the user does, and lets it load. */
+    fun Activity.selectTab(item: Int) {
+        findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = item
+        idle(600)
     }
 }

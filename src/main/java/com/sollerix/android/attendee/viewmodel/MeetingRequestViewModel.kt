@@ -59,7 +59,7 @@ class MeetingRequestViewModel @Inject constructor(
                 loading.value = true
             }
             .doAfterTerminate {
-                loading.value = false
+                loading.postValue(false)
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ res ->

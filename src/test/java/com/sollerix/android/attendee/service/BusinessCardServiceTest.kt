@@ -30,7 +30,6 @@ class BusinessCardServiceTest {
         StubbedApp.signedIn()
         val store = StubbedApp.server.store
         val alexHoldsMine = Predicate<JsonObject> { it["ownerId"].asLong == 3L && it["userId"].asLong == 2L }
-        store.removeWhere("card", alexHoldsMine)
         StubbedApp.start()
         val app = RuntimeEnvironment.getApplication()
 

@@ -66,7 +66,6 @@ class BackgroundSyncTest {
     fun likeFromTheHomeFeedIsSentByItsWorker() {
         StubbedApp.signedIn()
         val mine = Predicate<JsonObject> { it["objectType"].asString == "Post" && it["_userId"].asLong == 2L }
-        StubbedApp.server.store.removeWhere("reaction", mine)
         val main = StubbedApp.start()
         online()
         val feed = main.findViewById<RecyclerView>(R.id.recycler_view)

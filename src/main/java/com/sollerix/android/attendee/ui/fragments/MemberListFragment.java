@@ -603,7 +603,7 @@ public class MemberListFragment extends Hilt_MemberListFragment implements Membe
     }
 
     private void invite(String firstName, String lastName, String email) {
-        RequestInviteMembershipMember requestInviteMembershipMember = new RequestInviteMembershipMember(firstName, lastName, new ObjValueRequest<>(email));
+        RequestInviteMembershipMember requestInviteMembershipMember = new RequestInviteMembershipMember(lastName, firstName, new ObjValueRequest<>(email));
         Disposable addDisposable = membershipDirectoryInfoApiService.inviteMember(membership.id, requestInviteMembershipMember)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

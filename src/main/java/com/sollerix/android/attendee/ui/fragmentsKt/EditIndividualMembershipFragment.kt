@@ -2326,7 +2326,7 @@ class EditIndividualMembershipFragment : Hilt_EditIndividualMembershipFragment()
      */
     private fun parseBasicFieldObj(form: ApplicationForm): Field {
         return Field(
-            id = form.id ?: "",
+            id = form.id ?: form.key ?: "",
             key = form.key ?: "",
             isDefault = form.isDefault,
             isMandatory = form.isMandatory,

@@ -2,9 +2,9 @@ package com.sollerix.android.attendee.domain.models
 
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
+import com.sollerix.android.attendee.StubbedApp
 import com.sollerix.android.attendee.ui.activities.EventWebViewActivity
 import com.sollerix.android.attendee.ui.container.ArchNavActivity
-import com.sollerix.android.attendee.ui.events.EventsUi
 import com.sollerix.android.attendee.ui.events.list.EventListActivity
 import com.sollerix.android.attendee.viewmodel.RegisteredEventRedirectViewModel
 import org.junit.Assert.assertEquals
@@ -31,7 +31,7 @@ class EventRedirectTest {
     /** Job 18's rule: the own organisation's events open the dashboard or the editor, even "gun" ones; others the detail page or the web page. */
     @Test
     fun redirectOnClickBranches() {
-        val sp = EventsUi.signedInAtOrg()
+        val sp = StubbedApp.signedIn()
         val host = Robolectric.buildActivity(EventListActivity::class.java).setup().get()
         val vm = ViewModelProvider(host)[RegisteredEventRedirectViewModel::class.java]
         fun opened(e: Event): Intent = e.redirectOnClick(host, vm).let { shadowOf(host).nextStartedActivity }

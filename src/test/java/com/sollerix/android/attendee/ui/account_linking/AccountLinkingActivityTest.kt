@@ -7,6 +7,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.StubbedApp
+import com.sollerix.android.attendee.StubbedApp.rowAt
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,9 +45,7 @@ class AccountLinkingActivityTest {
         StubbedApp.idle()
 
         val list = screen.findViewById<RecyclerView>(R.id.recycler_view)
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 2000)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        rowAt(list, 0).performClick()
         StubbedApp.idle()
         button(DialogInterface.BUTTON_POSITIVE).performClick()
         StubbedApp.idleUntil { sp.user.id == Json.lng(other, "id", 0) }

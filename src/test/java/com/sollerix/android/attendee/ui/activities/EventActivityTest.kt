@@ -1,10 +1,10 @@
 package com.sollerix.android.attendee.ui.activities
 
-import com.sollerix.android.attendee.ui.activities.Screens.clickText
-import com.sollerix.android.attendee.ui.activities.Screens.next
-import com.sollerix.android.attendee.ui.activities.Screens.openMicrosite
-import com.sollerix.android.attendee.ui.activities.Screens.texts
-import com.sollerix.android.attendee.ui.activities.Screens.until
+import com.sollerix.android.attendee.StubbedApp.clickText
+import com.sollerix.android.attendee.StubbedApp.next
+import com.sollerix.android.attendee.StubbedApp.openMicrosite
+import com.sollerix.android.attendee.StubbedApp.texts
+import com.sollerix.android.attendee.StubbedApp.until
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,11 +17,11 @@ class EventActivityTest {
     fun drawerOpensAgendaAndDocuments() {
         val event = openMicrosite()
         event.clickText("Agenda")
-        val agenda = next(event, AgendaActivity::class.java)
-        until { "Opening keynote".takeIf { it in agenda.texts() } }
+        val agenda = next<AgendaActivity>(event)
+        until { "Opening keynote".takeIf { it in texts(agenda.window.decorView) } }
 
         event.clickText("Documents")
-        val documents = next(event, DocumentActivity::class.java)
-        until { "Summit programme.pdf".takeIf { it in documents.texts() } }
+        val documents = next<DocumentActivity>(event)
+        until { "Summit programme.pdf".takeIf { it in texts(documents.window.decorView) } }
     }
 }

@@ -5,9 +5,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.StubbedApp
+import com.sollerix.android.attendee.StubbedApp.selectTab
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -29,10 +29,8 @@ class MembershipProfileActivityTest {
         val store = StubbedApp.server.store
         fun id(email: String) = Json.lng(store.first("user") { Json.str(it, "emailAddresses") == email }, "id", 0)
         val (me, alex) = id(Seed.DEMO_EMAIL) to id("alex@example.com")
-        store.removeWhere("card") { Json.lng(it, "ownerId", 0) == alex && Json.lng(it, "userId", 0) == me }
         val main = StubbedApp.start()
-        main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.action_navigation_md
-        StubbedApp.idle(600)
+        main.selectTab(R.id.action_navigation_md)
         main.findViewById<RecyclerView>(R.id.recycler_view_featured_members).getChildAt(0).performClick()
         StubbedApp.idle()
         val profile = Robolectric.buildActivity(MembershipProfileActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()

@@ -2,10 +2,10 @@ package com.sollerix.android.attendee.ui.activities
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.StubbedApp
+import com.sollerix.android.attendee.StubbedApp.rowOf
+import com.sollerix.android.attendee.StubbedApp.viewWithText
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,27 +22,15 @@ class MembershipTypeActivityTest {
     @Test
     fun applyingForAMembershipOpensItsWebPage() {
         StubbedApp.signedIn()
-        val store = StubbedApp.server.store
-        val gold = store.put("membershipType", Json.obj("organizationId", 1, "title", "Gold plan", "type", "Individual",
+        val gold = StubbedApp.server.store.put("membershipType", Json.obj("organizationId", 1, "title", "Gold plan", "type", "Individual",
             "status", "Active", "approvalRequired", false, "activeVersions", Json.arr(Json.obj("status", "Current", "duration", 12, "free", true))))
-        try {
-            val types = Robolectric.buildActivity(MembershipTypeActivity::class.java,
-                Intent(RuntimeEnvironment.getApplication(), MembershipTypeActivity::class.java).putExtra("org_id", 1L)).setup().get()
-            StubbedApp.idle()
-            rowOf(types.window.decorView, "Gold plan")!!.findViewById<View>(R.id.membershiptype_btn).performClick()
+        val types = Robolectric.buildActivity(MembershipTypeActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), MembershipTypeActivity::class.java).putExtra("org_id", 1L)).setup().get()
+        StubbedApp.idle()
+        rowOf(viewWithText(types.window.decorView, "Gold plan")!!).findViewById<View>(R.id.membershiptype_btn).performClick()
 
-            val web = shadowOf(types).nextStartedActivity
-            assertEquals(EBWebviewActivity::class.java.name, web.component!!.className)
-            assertEquals("/membership/${gold["id"]}/apply/", web.getStringExtra("redirect_url"))
-        } finally {
-            store.remove("membershipType", gold["id"].asLong)
-        }
-    }
-
-    private fun rowOf(v: View, name: String): View? = when {
-        v is ViewGroup && v.parent is androidx.recyclerview.widget.RecyclerView ->
-            v.takeIf { (it.findViewById<TextView>(R.id.membershiptype_name)?.text ?: "") == name }
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { rowOf(v.getChildAt(it), name) }
-        else -> null
+        val web = shadowOf(types).nextStartedActivity
+        assertEquals(EBWebviewActivity::class.java.name, web.component!!.className)
+        assertEquals("/membership/${gold["id"]}/apply/", web.getStringExtra("redirect_url"))
     }
 }

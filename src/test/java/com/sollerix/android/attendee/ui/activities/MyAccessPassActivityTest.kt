@@ -5,10 +5,9 @@ import android.view.View
 import android.widget.TextView
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.StubbedApp
-import com.sollerix.android.attendee.ui.activities.Screens.clickText
-import com.sollerix.android.attendee.ui.activities.Screens.next
-import com.sollerix.android.attendee.ui.activities.Screens.texts
-import com.sollerix.android.attendee.ui.activities.Screens.until
+import com.sollerix.android.attendee.StubbedApp.next
+import com.sollerix.android.attendee.StubbedApp.texts
+import com.sollerix.android.attendee.StubbedApp.until
 import com.sollerix.android.attendee.ui.activitiesKt.RegistrationActivity
 import com.sollerix.android.attendee.ui.activitiesKt.TicketAttendeeActivity
 import com.sollerix.android.attendee.ui.container.ArchNavActivity
@@ -36,21 +35,21 @@ class MyAccessPassActivityTest {
     fun ticketOpensItsAttendeeAndRegisteredSessions() {
         val ticket = openTicket()
         ticket.findViewById<View>(R.id.row_ticket_owner_info).performClick()
-        val details = next(ticket, TicketAttendeeActivity::class.java)
+        val details = next<TicketAttendeeActivity>(ticket)
         until { details.findViewById<TextView>(R.id.txt_ticket_type).text.takeIf { it.isNotEmpty() } }
         assertEquals("Demo User", details.findViewById<TextView>(R.id.txt_name).text.toString())
         assertEquals("General admission", details.findViewById<TextView>(R.id.txt_ticket_type).text.toString())
 
         ticket.findViewById<View>(R.id.content_session).performClick()
-        val sessions = next(ticket, ArchNavActivity::class.java)
-        until { "Opening keynote".takeIf { it in sessions.texts() } }
+        val sessions = next<ArchNavActivity>(ticket)
+        until { "Opening keynote".takeIf { it in texts(sessions.window.decorView) } }
     }
 
     private fun openTicket(): Activity {
         StubbedApp.signedIn().setCurrentOrgId(1)
         val passes = Robolectric.buildActivity(MyAccessPassActivity::class.java).setup().get()
         until { passes.findViewById<View>(R.id.rl_ticket_status) }.performClick()
-        val ticket = next(passes, RegistrationActivity::class.java)
+        val ticket = next<RegistrationActivity>(passes)
         until { ticket.findViewById<View>(R.id.row_ticket_owner_info) }
         return ticket
     }

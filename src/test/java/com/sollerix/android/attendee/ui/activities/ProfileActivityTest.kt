@@ -7,8 +7,9 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.StubbedApp
-import com.sollerix.android.attendee.ui.base.open
-import com.sollerix.android.attendee.ui.base.texts
+import com.sollerix.android.attendee.StubbedApp.next
+import com.sollerix.android.attendee.StubbedApp.open
+import com.sollerix.android.attendee.StubbedApp.texts
 import com.sollerix.android.attendee.ui.tutorial.TutorialActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -24,7 +25,7 @@ import stubserver.Json
 @RunWith(RobolectricTestRunner::class)
 class ProfileActivityTest {
 
-    private fun profile() = open(ProfileActivity::class.java, Intent(RuntimeEnvironment.getApplication(), ProfileActivity::class.java))
+    private fun profile() = open<ProfileActivity>(Intent(RuntimeEnvironment.getApplication(), ProfileActivity::class.java))
 
     @Test
     fun myProfileIsShownAndEdited() {
@@ -37,7 +38,7 @@ class ProfileActivityTest {
         shadowOf(profile).clickMenuItem(R.id.action_edit)
         StubbedApp.idle()
         ShadowDialog.getLatestDialog()?.findViewById<android.view.View>(R.id.iv_edit_eb_profile)?.performClick()
-        val edit = open(EditUserProfileActivity::class.java, shadowOf(profile).nextStartedActivity)
+        val edit = next<EditUserProfileActivity>(profile)
         edit.findViewById<EditText>(R.id.edt_position).setText("Head of Product")
         shadowOf(edit).clickMenuItem(R.id.action_save_white)
         StubbedApp.idle()

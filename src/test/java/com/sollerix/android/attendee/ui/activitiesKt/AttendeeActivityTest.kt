@@ -6,12 +6,12 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.StubbedApp
-import com.sollerix.android.attendee.ui.activities.Screens.all
-import com.sollerix.android.attendee.ui.activities.Screens.clickText
-import com.sollerix.android.attendee.ui.activities.Screens.next
-import com.sollerix.android.attendee.ui.activities.Screens.openMicrosite
-import com.sollerix.android.attendee.ui.activities.Screens.texts
-import com.sollerix.android.attendee.ui.activities.Screens.until
+import com.sollerix.android.attendee.StubbedApp.clickText
+import com.sollerix.android.attendee.StubbedApp.next
+import com.sollerix.android.attendee.StubbedApp.openMicrosite
+import com.sollerix.android.attendee.StubbedApp.texts
+import com.sollerix.android.attendee.StubbedApp.until
+import com.sollerix.android.attendee.StubbedApp.views
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,8 +32,8 @@ class AttendeeActivityTest {
         optIn.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         until { me.get("showInDirectory").asBoolean.takeIf { it } }
 
-        val directory = next(event, AttendeeActivity::class.java)
-        val alex = until { directory.window.decorView.all().lastOrNull { it is ViewGroup && "Alex Member" in it.texts() && it.findViewById<View>(R.id.img_favorite) != null } }
+        val directory = next<AttendeeActivity>(event)
+        val alex = until { views(directory.window.decorView).lastOrNull { it is ViewGroup && "Alex Member" in texts(it) && it.findViewById<View>(R.id.img_favorite) != null } }
         alex.findViewById<View>(R.id.img_favorite).performClick()
         val alexAttendee = store.first("attendee") { it.get("userId").asLong == 3L }
         until { alexAttendee.get("_favoriteOf")?.takeIf { it.toString() == "[2]" } }

@@ -1,13 +1,13 @@
 package com.sollerix.android.attendee.ui.activitiesKt
 
 import android.content.DialogInterface
-import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.StubbedApp
+import com.sollerix.android.attendee.StubbedApp.touch
 import com.sollerix.android.attendee.ui.container.ArchNavActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -34,8 +34,6 @@ class BusinessCardSaveActivityTest {
     fun savedCardIsSharedBackThenDeleted() {
         StubbedApp.signedIn()
         val store = StubbedApp.server.store
-        store.removeWhere("card", card(3, 2))
-        store.removeWhere("card") { it["ownerId"].asLong == 2L }
         store.put("card", JsonObject().apply { addProperty("ownerId", 2); addProperty("userId", 3) })
         StubbedApp.start()
 
@@ -43,10 +41,7 @@ class BusinessCardSaveActivityTest {
         StubbedApp.idle()
         val list = saved.findViewById<RecyclerView>(R.id.rv_received_business_card)
         assertEquals(1, list.adapter!!.itemCount)
-        val row = list.getChildAt(0)
-        val (x, y) = row.left + row.width / 2f to row.top + row.height / 2f
-        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
-        list.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, x, y, 0))
+        touch(list.getChildAt(0))
         val open = shadowOf(saved).nextStartedActivity
         val profile = Robolectric.buildActivity(ArchNavActivity::class.java, open).setup().get()
         StubbedApp.idle()

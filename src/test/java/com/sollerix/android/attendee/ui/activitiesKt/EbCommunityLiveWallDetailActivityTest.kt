@@ -4,8 +4,8 @@ import android.view.View
 import android.widget.EditText
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.StubbedApp
-import com.sollerix.android.attendee.ui.community.open
-import com.sollerix.android.attendee.ui.community.texts
+import com.sollerix.android.attendee.StubbedApp.open
+import com.sollerix.android.attendee.StubbedApp.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,8 +20,7 @@ class EbCommunityLiveWallDetailActivityTest {
     @Test
     fun thePostShowsWithItsCommentsAndANewCommentIsSent() {
         StubbedApp.signedIn()
-        val screen = open(EbCommunityLiveWallDetailActivity::class.java,
-            EbCommunityLiveWallDetailActivity.newIntent(RuntimeEnvironment.getApplication(), 40))
+        val screen = open<EbCommunityLiveWallDetailActivity>(EbCommunityLiveWallDetailActivity.newIntent(RuntimeEnvironment.getApplication(), 40))
         StubbedApp.idleUntil { "Glad to be here." in texts(screen.window.decorView) }
         val shown = texts(screen.window.decorView)
         assertTrue(shown.toString(), "Welcome to the demo community!" in shown && "Glad to be here." in shown)
@@ -30,12 +29,7 @@ class EbCommunityLiveWallDetailActivityTest {
         screen.findViewById<View>(R.id.btnSend).performClick()
         fun sent() = StubbedApp.server.store.where("comment") { Json.str(it, "textContent") == "A reply from the detail screen" }
         StubbedApp.idleUntil { sent().isNotEmpty() && "A reply from the detail screen" in texts(screen.window.decorView) }
-        val sent = sent()
-        try {
-            assertEquals(listOf(40L), sent.map { Json.lng(it, "postId", 0) })
-            assertTrue("A reply from the detail screen" in texts(screen.window.decorView))
-        } finally {
-            sent.forEach { it.addProperty("_deleted", true) }
-        }
+        assertEquals(listOf(40L), sent().map { Json.lng(it, "postId", 0) })
+        assertTrue("A reply from the detail screen" in texts(screen.window.decorView))
     }
 }

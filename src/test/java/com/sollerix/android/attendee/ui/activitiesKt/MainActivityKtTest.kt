@@ -8,8 +8,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.StubbedApp
 import com.sollerix.android.attendee.ui.adapterKt.MainViewPagerAdapterKt
-import com.sollerix.android.attendee.ui.base.mainScreen
-import com.sollerix.android.attendee.ui.base.open
+import com.sollerix.android.attendee.StubbedApp.mainScreen
+import com.sollerix.android.attendee.StubbedApp.open
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -41,7 +41,7 @@ class MainActivityKtTest {
     fun deepLinkToMyCommunitiesOpensTheCommunityTab() {
         StubbedApp.signedIn()
         val app = RuntimeEnvironment.getApplication()
-        val main = open(MainActivityKt::class.java, MainActivityKt.newIntent(app, DeepLinkRoute.MyCommunities))
+        val main = open<MainActivityKt>(MainActivityKt.newIntent(app, DeepLinkRoute.MyCommunities))
         assertEquals(MainViewPagerAdapterKt.TAG_COMMUNITY, main.findViewById<ViewPager2>(R.id.view_pager).currentItem)
     }
 

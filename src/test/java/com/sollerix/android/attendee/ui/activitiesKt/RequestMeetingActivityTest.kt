@@ -11,6 +11,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.StubbedApp
+import com.sollerix.android.attendee.StubbedApp.next
+import com.sollerix.android.attendee.StubbedApp.rowAt
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,11 +28,6 @@ import org.robolectric.shadows.ShadowDialog
  */
 @RunWith(RobolectricTestRunner::class)
 class RequestMeetingActivityTest {
-
-    @Suppress("UNCHECKED_CAST")
-    private fun Activity.opened(): Activity = shadowOf(this).nextStartedActivity.let {
-        Robolectric.buildActivity(Class.forName(it.component!!.className) as Class<Activity>, it).setup().get()
-    }.also { StubbedApp.idle() }
 
     private fun Activity.pick(button: Int, set: (android.app.Dialog) -> Unit) {
         findViewById<View>(button).performClick()
@@ -64,11 +61,11 @@ class RequestMeetingActivityTest {
         val main = StubbedApp.start()
         main.findViewById<View>(R.id.container_notification).performClick()
         StubbedApp.idle()
-        val notifications = main.opened()
+        val notifications = next<Activity>(main)
         val list = notifications.findViewById<RecyclerView>(R.id.recyclerView)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        rowAt(list, 0).performClick()
         StubbedApp.idle()
-        val received = notifications.opened()
+        val received = next<Activity>(notifications)
         assertEquals(title, received.findViewById<TextView>(R.id.text_meeting_title).text.toString())
         received.findViewById<View>(R.id.btn_accept).performClick()
         StubbedApp.idle()

@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.sollerix.android.attendee.StubbedApp
+import com.sollerix.android.attendee.StubbedApp.open
 
 @RunWith(RobolectricTestRunner::class)
 class EventWebPageTest {
@@ -31,9 +32,9 @@ class EventWebPageTest {
     /** Job 20: the event's web page loads, signs the user in on the tenant once, and hands "my event" links to the native screen. */
     @Test
     fun eventPageSignsInAndOpensMyEventNatively() {
-        EventsUi.signedInAtOrg()
+        StubbedApp.signedIn()
         val page = "https://demo-story.service.example/event/30"
-        val web = EventsUi.open<EventWebViewActivity>(Intent(RuntimeEnvironment.getApplication(), EventWebViewActivity::class.java)
+        val web = open<EventWebViewActivity>(Intent(RuntimeEnvironment.getApplication(), EventWebViewActivity::class.java)
             .putExtra("org_id", 1L).putExtra("redirect_url", page))
         val view = web.findViewById<WebView>(R.id.eventWebView)
         assertEquals(page, shadowOf(view).lastLoadedUrl)

@@ -1,7 +1,6 @@
 package com.sollerix.android.attendee.ui.fragmentsKt
 
 import android.app.Activity
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -11,13 +10,13 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.StubbedApp
+import com.sollerix.android.attendee.StubbedApp.next
+import com.sollerix.android.attendee.StubbedApp.touch
 import com.sollerix.android.attendee.ui.activitiesKt.EbChatActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 56: from the home screen's messages button, the thread list; "new chat" finds Alex among the
@@ -42,11 +41,6 @@ class EbThreadsFragmentTest {
     }
 
     companion object {
-        @Suppress("UNCHECKED_CAST")
-        private fun Activity.opened(): Activity = shadowOf(this).nextStartedActivity.let {
-            Robolectric.buildActivity(Class.forName(it.component!!.className) as Class<Activity>, it).setup().get()
-        }.also { StubbedApp.idle() }
-
         private fun <T : View> ViewGroup.find(type: Class<T>): T? = (0 until childCount).map { getChildAt(it) }
             .firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else (it as? ViewGroup)?.find(type) }
 
@@ -55,21 +49,18 @@ class EbThreadsFragmentTest {
             val main = StubbedApp.start()
             main.findViewById<View>(R.id.btn_message).performClick()
             StubbedApp.idle()
-            val threads = main.opened()
+            val threads = next<Activity>(main)
             threads.findViewById<View>(R.id.imgAddChat).performClick()
             StubbedApp.idle()
 
-            val suggested = threads.opened()
+            val suggested = next<Activity>(threads)
             suggested.findViewById<EditText>(R.id.search_field).setText("Alex")
             StubbedApp.idle()
             val people = suggested.findViewById<RecyclerView>(R.id.recycler_view)
             assertEquals(1, people.adapter!!.itemCount)
-            val row = people.getChildAt(0)
-            val (x, y) = row.left + row.width / 2f to row.top + row.height / 2f
-            people.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
-            people.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, x, y, 0))
+            touch(people.getChildAt(0))
             StubbedApp.idle()
-            return threads to suggested.opened()
+            return threads to next<Activity>(suggested)
         }
     }
 }

@@ -35,7 +35,6 @@ class ScanQRCodeFragmentTest {
     fun scannedCodeAddsThatUsersCard() {
         StubbedApp.signedIn()
         val mine = Predicate<JsonObject> { it["ownerId"].asLong == 2L && it["userId"].asLong == 3L }
-        StubbedApp.server.store.removeWhere("card", mine)
         val main = StubbedApp.start()
         // the device has a back camera, and the app may use it
         ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK })

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.StubbedApp
 import com.sollerix.android.attendee.ui.activitiesKt.SettingActivityKt
-import com.sollerix.android.attendee.ui.base.open
+import com.sollerix.android.attendee.StubbedApp.open
 import com.sollerix.android.attendee.ui.tutorial.TutorialActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,7 +23,7 @@ import stubserver.Json
 @RunWith(RobolectricTestRunner::class)
 class SettingFragmentKtTest {
 
-    private fun settings() = open(SettingActivityKt::class.java, Intent(RuntimeEnvironment.getApplication(), SettingActivityKt::class.java))
+    private fun settings() = open<SettingActivityKt>(Intent(RuntimeEnvironment.getApplication(), SettingActivityKt::class.java))
 
     @Test
     fun fapiaoInfoIsSavedAtTheServer() {

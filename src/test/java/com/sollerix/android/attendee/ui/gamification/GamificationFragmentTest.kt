@@ -3,14 +3,13 @@ package com.sollerix.android.attendee.ui.gamification
 import androidx.recyclerview.widget.RecyclerView
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.StubbedApp
-import com.sollerix.android.attendee.ui.base.open
-import com.sollerix.android.attendee.ui.base.texts
+import com.sollerix.android.attendee.StubbedApp.openArch
+import com.sollerix.android.attendee.StubbedApp.texts
 import com.sollerix.android.attendee.ui.container.ArchNavActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class GamificationFragmentTest {
@@ -18,8 +17,7 @@ class GamificationFragmentTest {
     @Test
     fun myLevelsShowThePointsOfTheEventIAttended() {
         StubbedApp.signedIn()
-        val screen = open(ArchNavActivity::class.java,
-            ArchNavActivity.newIntent(RuntimeEnvironment.getApplication(), ArchNavActivity.Type.Gamification))
+        val screen = openArch(ArchNavActivity.Type.Gamification)
         // connector: no hosted event yet, and the early-adopter badge of an account of a year
         val shown = texts(screen.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("0 Xp", "1000 Xp", "Host badges: 1")))

@@ -3,16 +3,15 @@ package com.sollerix.android.attendee.ui.homepage
 import android.view.View
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.StubbedApp
-import com.sollerix.android.attendee.ui.base.mainScreen
-import com.sollerix.android.attendee.ui.base.open
-import com.sollerix.android.attendee.ui.base.texts
+import com.sollerix.android.attendee.StubbedApp.mainScreen
+import com.sollerix.android.attendee.StubbedApp.next
+import com.sollerix.android.attendee.StubbedApp.texts
 import com.sollerix.android.attendee.ui.container.NonArchNavActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
@@ -27,8 +26,7 @@ class HomeFragmentTest {
 
         main.findViewById<View>(R.id.btn_view_all_registered_events).performClick()
         StubbedApp.idle()
-        val next = shadowOf(main).nextStartedActivity
-        val list = open(NonArchNavActivity::class.java, next)
+        val list = next<NonArchNavActivity>(main)
         assertEquals(listOf("Demo Summit"), texts(list.window.decorView).filter { it == "Demo Summit" })
     }
 }

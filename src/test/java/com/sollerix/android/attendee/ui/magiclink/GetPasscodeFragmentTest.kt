@@ -1,9 +1,10 @@
 package com.sollerix.android.attendee.ui.magiclink
 
-import android.view.View
 import android.widget.EditText
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.StubbedApp
+import com.sollerix.android.attendee.StubbedApp.click
+import com.sollerix.android.attendee.StubbedApp.type
 import com.sollerix.android.attendee.ui.activitiesKt.MainActivityKt
 import com.sollerix.android.attendee.ui.container.ArchNavActivity
 import org.junit.Assert.assertEquals
@@ -25,18 +26,16 @@ class GetPasscodeFragmentTest {
         StubbedApp.pointAppAtStub()
         val intent = ArchNavActivity.newIntentLoginEmail(RuntimeEnvironment.getApplication())
         val screen = Robolectric.buildActivity(ArchNavActivity::class.java, intent).setup().get()
-        fun type(id: Int, text: String) = screen.findViewById<EditText>(id).setText(text).also { StubbedApp.idle() }
-        fun click(id: Int) = screen.findViewById<View>(id).performClick().also { StubbedApp.idle() }
-        type(R.id.inputEmail, email)
-        click(R.id.btn_continue)
-        click(R.id.btnSendPassCode)
+        screen.type(R.id.inputEmail, email)
+        screen.click(R.id.btn_continue)
+        screen.click(R.id.btnSendPassCode)
         assertEquals(email, screen.findViewById<EditText>(R.id.edt_username).text.toString())
-        click(R.id.btn_send)
+        screen.click(R.id.btn_send)
         StubbedApp.idleUntil { StubbedApp.server.lastPasscode(email) != null }
 
         val code = StubbedApp.server.lastPasscode(email)
         val digits = listOf(R.id.et_digit_1, R.id.et_digit_2, R.id.et_digit_3, R.id.et_digit_4, R.id.et_digit_5, R.id.et_digit_6)
-        digits.forEachIndexed { i, id -> type(id, code[i].toString()) }
+        digits.forEachIndexed { i, id -> screen.type(id, code[i].toString()) }
         StubbedApp.idleUntil { shadowOf(screen).peekNextStartedActivity() != null }
         assertEquals(MainActivityKt::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }

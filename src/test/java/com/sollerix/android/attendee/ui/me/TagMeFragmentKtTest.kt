@@ -5,8 +5,8 @@ import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.StubbedApp
 import com.sollerix.android.attendee.ui.activities.ProfileActivity
 import com.sollerix.android.attendee.ui.activitiesKt.SettingActivityKt
-import com.sollerix.android.attendee.ui.base.mainScreen
-import com.sollerix.android.attendee.ui.base.texts
+import com.sollerix.android.attendee.StubbedApp.mainScreen
+import com.sollerix.android.attendee.StubbedApp.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test

@@ -1,6 +1,5 @@
 package com.sollerix.android.attendee.ui.mymembership
 
-import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
@@ -8,14 +7,13 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.StubbedApp
+import com.sollerix.android.attendee.StubbedApp.open
 import com.sollerix.android.attendee.ui.activities.EBWebviewActivity
 import com.sollerix.android.attendee.ui.activities.MembershipDetailActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -36,28 +34,17 @@ class MyMembershipActivityTest {
         membership = Json.lng(store.first("member") { Json.lng(it, "userId", 0) == me }, "id", 0)
     }
 
-    @After
-    fun dropRenewal() = store.removeWhere("renewal") { Json.lng(it, "membershipId", 0) == membership }
-
-    private fun myMemberships() = Robolectric.buildActivity(MyMembershipActivity::class.java,
-        Intent(RuntimeEnvironment.getApplication(), MyMembershipActivity::class.java)).setup().get().also { StubbedApp.idle() }
-
-    private fun open(intent: Intent): Activity = Robolectric.buildActivity(
-        Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get().also { StubbedApp.idle() }
+    private fun myMemberships() = open<MyMembershipActivity>(Intent(RuntimeEnvironment.getApplication(), MyMembershipActivity::class.java))
 
     @Test
     fun membershipsAndAnInvitation() {
-        val invitation = store.put("invitation", Json.obj("orgId", 1, "email", Seed.DEMO_EMAIL, "membershipId", 77, "verificationCode", "c0de"))
-        try {
-            val list = myMemberships()
-            assertEquals("Individual membership", list.findViewById<TextView>(R.id.txt_membership_title).text.toString())
-            list.findViewById<View>(R.id.tv_complete_member_profile).performClick()
-            val web = shadowOf(list).nextStartedActivity
-            assertEquals(EBWebviewActivity::class.java.name, web.component!!.className)
-            assertEquals("/membership/77/invitation/c0de/details", web.getStringExtra("redirect_url"))
-        } finally {
-            store.remove("invitation", Json.lng(invitation, "id", 0))
-        }
+        store.put("invitation", Json.obj("orgId", 1, "email", Seed.DEMO_EMAIL, "membershipId", 77, "verificationCode", "c0de"))
+        val list = myMemberships()
+        assertEquals("Individual membership", list.findViewById<TextView>(R.id.txt_membership_title).text.toString())
+        list.findViewById<View>(R.id.tv_complete_member_profile).performClick()
+        val web = shadowOf(list).nextStartedActivity
+        assertEquals(EBWebviewActivity::class.java.name, web.component!!.className)
+        assertEquals("/membership/77/invitation/c0de/details", web.getStringExtra("redirect_url"))
     }
 
     @Test
@@ -66,7 +53,7 @@ class MyMembershipActivityTest {
         list.findViewById<View>(R.id.linearlayout_membership_item).performClick()
         val toDetail = shadowOf(list).nextStartedActivity
         assertEquals(MembershipDetailActivity::class.java.name, toDetail.component!!.className)
-        val detail = open(toDetail)
+        val detail = open<MembershipDetailActivity>(toDetail)
         detail.findViewById<View>(R.id.txt_btn_renew).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         StubbedApp.idle()

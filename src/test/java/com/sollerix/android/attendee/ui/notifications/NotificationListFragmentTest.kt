@@ -5,15 +5,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.StubbedApp
 import com.sollerix.android.attendee.ui.activitiesKt.EbCommunityLiveWallDetailActivity
-import com.sollerix.android.attendee.ui.base.open
-import com.sollerix.android.attendee.ui.base.texts
+import com.sollerix.android.attendee.StubbedApp.openArch
+import com.sollerix.android.attendee.StubbedApp.texts
 import com.sollerix.android.attendee.ui.container.ArchNavActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.Json
 
@@ -23,8 +22,7 @@ class NotificationListFragmentTest {
     @Test
     fun tappingANotificationReadsItAndOpensThePost() {
         StubbedApp.signedIn()
-        val inbox = open(ArchNavActivity::class.java,
-            ArchNavActivity.newIntent(RuntimeEnvironment.getApplication(), ArchNavActivity.Type.NotificationList))
+        val inbox = openArch(ArchNavActivity.Type.NotificationList)
         val list = inbox.findViewById<RecyclerView>(R.id.recyclerView)
         assertTrue(texts(list).toString(), texts(list).any { "Alex Member" in it })
 

@@ -2,12 +2,13 @@ package com.sollerix.android.attendee.ui.organization
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.StubbedApp
+import com.sollerix.android.attendee.StubbedApp.open
+import com.sollerix.android.attendee.StubbedApp.rowOf
+import com.sollerix.android.attendee.StubbedApp.viewWithText
 import com.sollerix.android.attendee.ui.activitiesKt.MainActivityKt
 import com.sollerix.android.attendee.ui.container.ArchNavActivity
 import com.sollerix.android.attendee.ui.container.NonArchNavActivity
@@ -16,11 +17,9 @@ import com.sollerix.android.attendee.utils.currentOrgId
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -35,7 +34,7 @@ class OrganizationTest {
     private var me = 0L
     private lateinit var sp: SPInstance
     private lateinit var other: JsonObject
-    private val name = "Society " + store.nextId() // the stub lives as long as the JVM
+    private val name = "Second Society"
 
     @Before
     fun secondOrganisation() {
@@ -44,27 +43,17 @@ class OrganizationTest {
         other = store.put("org", store.all("org").first().deepCopy().apply { remove("id"); addProperty("name", name) })
     }
 
-    @After
-    fun dropIt() { // later tests sign in following the demo organisation only
-        store.remove("org", other["id"].asLong)
-        store.removeWhere("follow") { it["orgId"] == other["id"] }
-    }
-
     private fun follow() = store.put("follow", Json.obj("userId", me, "orgId", other["id"], "status", "Active"))
 
     private fun following() = store.first("follow") { Json.lng(it, "userId", 0) == me && Json.lng(it, "orgId", 0) == other["id"].asLong }
 
-    private fun open(intent: android.content.Intent): View =
-        Robolectric.buildActivity(intent.component!!.className.let { Class.forName(it) as Class<Activity> }, intent).setup().get()
-            .window.decorView.also { StubbedApp.idle(600) } // the org list store waits 500 ms before it fetches
+    private fun screenOf(intent: android.content.Intent): View = open<Activity>(intent).window.decorView
 
     @Test
     fun choosingAnOrganisationMakesItCurrent() {
         follow()
-        val switcher = Robolectric.buildActivity(NonArchNavActivity::class.java,
-            NonArchNavActivity.newIntent(RuntimeEnvironment.getApplication(), NonArchNavActivity.Type.OrgSwitcher)).setup().get()
-        StubbedApp.idle(600)
-        rowOf(textView(switcher.window.decorView, name)!!).performClick()
+        val switcher = open<NonArchNavActivity>(NonArchNavActivity.newIntent(RuntimeEnvironment.getApplication(), NonArchNavActivity.Type.OrgSwitcher))
+        rowOf(viewWithText(switcher.window.decorView, name)!!).performClick()
         StubbedApp.idle()
         switcher.findViewById<View>(R.id.btnContinue).performClick()
         StubbedApp.idle()
@@ -77,20 +66,20 @@ class OrganizationTest {
     @Test
     fun unfollowingAnOrganisationDropsItFromTheList() {
         follow()
-        val list = open(ArchNavActivity.newIntent(RuntimeEnvironment.getApplication(), ArchNavActivity.Type.OrganizationList))
-        rowOf(textView(list, name)!!).findViewById<View>(R.id.btnMore).performClick()
+        val list = screenOf(ArchNavActivity.newIntent(RuntimeEnvironment.getApplication(), ArchNavActivity.Type.OrganizationList))
+        rowOf(viewWithText(list, name)!!).findViewById<View>(R.id.btnMore).performClick()
         StubbedApp.idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnUnfollow).performClick()
         StubbedApp.idle()
         StubbedApp.idle(600) // the list is fetched again 500 ms after the unfollow
 
         assertNull(following())
-        assertNull(textView(list, name))
+        assertNull(viewWithText(list, name))
     }
 
     @Test
     fun followingFromTheOrganisationProfile() {
-        val page = open(ArchNavActivity.newIntent(RuntimeEnvironment.getApplication(),
+        val page = screenOf(ArchNavActivity.newIntent(RuntimeEnvironment.getApplication(),
             ArchNavActivity.Type.OrganizationDetail(other["id"].asLong, false)))
         assertEquals(name, page.findViewById<TextView>(R.id.txt_org_name).text.toString())
         page.findViewById<View>(R.id.btn_follow).performClick()
@@ -104,7 +93,7 @@ class OrganizationTest {
     fun hostOrganisationPage() {
         other.addProperty("_ownerId", me)
         store.put("follow", Json.obj("userId", 3, "orgId", other["id"], "status", "Active"))
-        val page = open(ArchNavActivity.newIntent(RuntimeEnvironment.getApplication(),
+        val page = screenOf(ArchNavActivity.newIntent(RuntimeEnvironment.getApplication(),
             ArchNavActivity.Type.OrganizationDetail(other["id"].asLong, true)))
 
         assertEquals(name, page.findViewById<TextView>(R.id.txt_org_name).text.toString())
@@ -115,11 +104,11 @@ class OrganizationTest {
     fun subscribingToANewsletterAsksForGdprConsent() {
         store.put("contact", Json.obj("organizationId", other["id"], "email", Seed.DEMO_EMAIL, "gdprStatus", "NO"))
         val letter = store.put("subject", Json.obj("organizationId", other["id"], "name", "Monthly letter", "isGdprActivated", true))
-        val page = open(ArchNavActivity.newIntent(RuntimeEnvironment.getApplication(),
+        val page = screenOf(ArchNavActivity.newIntent(RuntimeEnvironment.getApplication(),
             ArchNavActivity.Type.OrganizationDetail(other["id"].asLong, false)))
         page.findViewById<View>(R.id.content_subscription).performClick()
         StubbedApp.idle()
-        rowOf(textView(page, "Monthly letter")!!).findViewById<View>(R.id.img_toggle).performClick()
+        rowOf(viewWithText(page, "Monthly letter")!!).findViewById<View>(R.id.img_toggle).performClick()
         StubbedApp.idle()
         ShadowDialog.getLatestDialog().run {
             findViewById<View>(R.id.checkbox_lin).performClick()
@@ -129,13 +118,5 @@ class OrganizationTest {
 
         assertEquals("YES", Json.str(store.first("contact") { it["organizationId"] == other["id"] }, "gdprStatus"))
         assertNotNull(store.first("subjectSub") { it["subjectId"] == letter["id"] && Json.lng(it, "userId", 0) == me })
-    }
-
-    private fun rowOf(v: View): View = if (v.parent is RecyclerView) v else rowOf(v.parent as View)
-
-    private fun textView(v: View, text: String): TextView? = when {
-        v is TextView && v.text.toString() == text -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { textView(v.getChildAt(it), text) }
-        else -> null
     }
 }

@@ -1,10 +1,10 @@
 package com.sollerix.android.attendee.ui.password
 
 import android.app.Activity
-import android.view.View
-import android.widget.EditText
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.StubbedApp
+import com.sollerix.android.attendee.StubbedApp.click
+import com.sollerix.android.attendee.StubbedApp.type
 import com.sollerix.android.attendee.ui.activitiesKt.MainActivityKt
 import com.sollerix.android.attendee.ui.container.ArchNavActivity
 import com.sollerix.android.attendee.ui.container.NonArchNavActivity
@@ -30,8 +30,6 @@ class UpdatePasswordFragmentTest {
         StubbedApp.pointAppAtStub()
         val intent = ArchNavActivity.newIntentLoginEmail(RuntimeEnvironment.getApplication())
         val login = Robolectric.buildActivity(ArchNavActivity::class.java, intent).setup().get()
-        fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text).also { StubbedApp.idle() }
-        fun Activity.click(id: Int) = findViewById<View>(id).performClick().also { StubbedApp.idle() }
         login.type(R.id.inputEmail, email)
         login.click(R.id.btn_continue)
         login.type(R.id.inputPassword, Seed.DEMO_PASSWORD)

@@ -5,7 +5,7 @@ import android.widget.EditText
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.StubbedApp
 import com.sollerix.android.attendee.sealedclass.CommunityType
-import com.sollerix.android.attendee.ui.community.openArch
+import com.sollerix.android.attendee.StubbedApp.openArch
 import com.sollerix.android.attendee.ui.container.ArchNavActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,11 +25,6 @@ class CreatePostFragmentTest {
         screen.findViewById<View>(R.id.btn_post).performClick()
         fun posts() = StubbedApp.server.store.where("post") { Json.str(it, "textContent") == "Hello from the create screen" }
         StubbedApp.idleUntil { posts().isNotEmpty() }
-        val posts = posts()
-        try {
-            assertEquals(listOf(2L to 10L), posts.map { Json.lng(it, "_userId", 0) to Json.lng(it, "relationId", 0) })
-        } finally {
-            posts.forEach { it.addProperty("_deleted", true) }
-        }
+        assertEquals(listOf(2L to 10L), posts().map { Json.lng(it, "_userId", 0) to Json.lng(it, "relationId", 0) })
     }
 }

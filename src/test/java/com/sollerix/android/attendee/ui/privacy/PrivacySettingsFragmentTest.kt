@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.StubbedApp
-import com.sollerix.android.attendee.ui.community.openArch
+import com.sollerix.android.attendee.StubbedApp.openArch
 import com.sollerix.android.attendee.ui.container.ArchNavActivity
 import com.sollerix.android.attendee.ui.privacy.setup.PrivacySetupViewType
 import org.junit.Assert.assertEquals
@@ -29,11 +29,6 @@ class PrivacySettingsFragmentTest {
         sheet.findViewById<View>(R.id.done).performClick()
         fun saved() = StubbedApp.server.store.where("privacy") { Json.lng(it, "userId", 0) == 2L }
         StubbedApp.idleUntil { saved().isNotEmpty() }
-        val saved = saved()
-        try {
-            assertEquals(listOf("UserProfileView" to "OnlyMe"), saved.map { Json.str(it, "settingType") to Json.str(it, "option") })
-        } finally {
-            saved.forEach { StubbedApp.server.store.remove("privacy", Json.lng(it, "id", 0)) }
-        }
+        assertEquals(listOf("UserProfileView" to "OnlyMe"), saved().map { Json.str(it, "settingType") to Json.str(it, "option") })
     }
 }

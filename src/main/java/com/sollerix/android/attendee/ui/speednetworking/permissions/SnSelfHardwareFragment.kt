@@ -89,11 +89,12 @@ class SnSelfHardwareFragment :
     /**
      * Binds the preview to the fragment's own lifecycle, so CameraX also stops the camera when the
      * fragment stops. Earlier bindings are cleared first, so a repeated call does not add a second
-     * preview.
+     * preview. The provider may come after the view is gone (Continue tapped first): then nothing is bound.
      */
     private fun startCamera() {
         val cameraProviderFuture = ProcessCameraProvider.getInstance(requireContext())
         cameraProviderFuture.addListener({
+            if (view == null) return@addListener
             val cameraProvider = cameraProviderFuture.get()
             val preview = Preview.Builder().build().apply {
                 // PreviewView provides surface provider
@@ -156,13 +157,15 @@ class SnSelfHardwareFragment :
 
     /**
      * Called from the timer thread, so the progress update is moved onto the UI thread. It is
-     * skipped once the fragment is no longer visible.
+     * skipped once the fragment is no longer visible, and the delayed update keeps its bar, as the
+     * view may be gone by then.
      */
     private fun updateMic(percent: Int) {
         if (!isVisible) return
         activity?.runOnUiThread {
-            binding.progressMic.postDelayed(
-                { binding.progressMic.progress = percent },
+            val progressMic = view?.let { binding.progressMic } ?: return@runOnUiThread
+            progressMic.postDelayed(
+                { progressMic.progress = percent },
                 100
             )
         }

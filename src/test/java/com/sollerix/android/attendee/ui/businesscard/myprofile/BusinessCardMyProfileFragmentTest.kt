@@ -1,5 +1,6 @@
 package com.sollerix.android.attendee.ui.businesscard.myprofile
 
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.ImageView
@@ -16,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 52: my business card shows the fields it shares; the edit sheet switches the address on and
+ * Job 52: my business card shows its QR code and the fields it shares; the edit sheet switches the address on and
  * saves the design at the stub, and the card shows it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -25,13 +26,13 @@ class BusinessCardMyProfileFragmentTest {
     @Test
     fun editSheetSavesTheSharedFields() {
         StubbedApp.signedIn()
-        StubbedApp.server.store.get("user", 2).remove("_cardDesign")
         val main = StubbedApp.start()
         main.findViewById<View>(R.id.btn_share_business_card).performClick()
         StubbedApp.idle()
         val next = shadowOf(main).nextStartedActivity
         val card = Robolectric.buildActivity(ArchNavActivity::class.java, next).setup().get()
         StubbedApp.idle()
+        assertTrue(card.findViewById<ImageView>(R.id.imgQrCode).drawable is BitmapDrawable)
         val addressShown = { shadowOf(card.findViewById<View>(R.id.itemFieldAddress).findViewById<ImageView>(R.id.checked).drawable).createdFromResId }
         assertEquals(R.drawable.minus_remove_decreased, addressShown())
 

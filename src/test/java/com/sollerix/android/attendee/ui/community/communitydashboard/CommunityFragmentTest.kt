@@ -3,8 +3,8 @@ package com.sollerix.android.attendee.ui.community.communitydashboard
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
 import com.sollerix.android.attendee.R
-import com.sollerix.android.attendee.ui.community.openArch
 import com.sollerix.android.attendee.StubbedApp
+import com.sollerix.android.attendee.StubbedApp.openArch
 import com.sollerix.android.attendee.ui.container.ArchNavActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test

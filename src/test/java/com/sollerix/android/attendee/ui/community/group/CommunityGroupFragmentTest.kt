@@ -4,14 +4,13 @@ import android.view.View
 import android.widget.TextView
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.StubbedApp
-import com.sollerix.android.attendee.ui.community.openArch
+import com.sollerix.android.attendee.StubbedApp.openArch
 import com.sollerix.android.attendee.ui.container.ArchNavActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubserver.Json
 
 @RunWith(RobolectricTestRunner::class)
 class CommunityGroupFragmentTest {
@@ -24,16 +23,12 @@ class CommunityGroupFragmentTest {
         assertEquals("Product Circle", screen.findViewById<TextView>(R.id.txtGroupName).text.toString())
         val group = StubbedApp.server.store.get("group", 20)
         fun members() = group.getAsJsonArray("_members").map { it.asLong }
-        try {
-            screen.findViewById<View>(R.id.btnJoinGroup).performClick()
-            StubbedApp.idleUntil { screen.findViewById<View>(R.id.btnLeaveGroup).isShown }
-            assertTrue(members().contains(2L))
-            assertTrue(screen.findViewById<View>(R.id.btnLeaveGroup).isShown)
-            screen.findViewById<View>(R.id.btnLeaveGroup).performClick()
-            StubbedApp.idleUntil { members() == listOf(3L) }
-            assertEquals(listOf(3L), members())
-        } finally {
-            Json.mark(group, "_members", 2, false)
-        }
+        screen.findViewById<View>(R.id.btnJoinGroup).performClick()
+        StubbedApp.idleUntil { screen.findViewById<View>(R.id.btnLeaveGroup).isShown }
+        assertTrue(members().contains(2L))
+        assertTrue(screen.findViewById<View>(R.id.btnLeaveGroup).isShown)
+        screen.findViewById<View>(R.id.btnLeaveGroup).performClick()
+        StubbedApp.idleUntil { members() == listOf(3L) }
+        assertEquals(listOf(3L), members())
     }
 }

@@ -3,9 +3,9 @@ package com.sollerix.android.attendee.ui.community.membershipdirectory
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.StubbedApp
+import com.sollerix.android.attendee.StubbedApp.selectTab
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,8 +19,7 @@ class HomeMembershipDirectoryTest {
     fun tabShowsFeaturedAndNewestMembers() {
         StubbedApp.signedIn()
         val main = StubbedApp.start()
-        main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.action_navigation_md
-        StubbedApp.idle(600)
+        main.selectTab(R.id.action_navigation_md)
 
         assertEquals(listOf("Alex Member"), names(main.findViewById(R.id.recycler_view_featured_members)))
         assertEquals(listOf("Alex Member", "Demo User"), names(main.findViewById(R.id.recycler_view_new_members)))

@@ -1,18 +1,16 @@
 package com.sollerix.android.attendee.ui.events.create
 
-import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 import androidx.lifecycle.ViewModelProvider
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.StubbedApp
+import com.sollerix.android.attendee.StubbedApp.click
 import com.sollerix.android.attendee.ui.container.ArchNavActivity
-import com.sollerix.android.attendee.ui.events.EventsUi
 import com.sollerix.android.attendee.ui.events.create.datetime.EventDateTimeFragment
 import com.sollerix.android.attendee.ui.widget.CustomEditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,16 +23,13 @@ import java.time.ZonedDateTime
 
 @RunWith(RobolectricTestRunner::class)
 class CreateEventTest {
-    @After
-    fun restore() = EventsUi.restoreStore()
-
     /** Job 28: the wizard creates the event, fills it in step by step and publishes it; the server keeps it, published, as the user's hosted event. */
     @Test
     fun createAndPublish() {
-        EventsUi.signedInAtOrg()
+        StubbedApp.signedIn()
         val wizard = Robolectric.buildActivity(CreateEventActivity::class.java, CreateEventActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get()
         StubbedApp.idle()
-        fun next(id: Int = R.id.btn_next) = wizard.findViewById<View>(id).performClick().also { StubbedApp.idle() }
+        fun next(id: Int = R.id.btn_next) = wizard.click(id)
         next(R.id.btn_start)
         wizard.findViewById<CustomEditText>(R.id.input_event_title).setText("Launch Party")
         wizard.findViewById<EditText>(R.id.input_event_description).setText("Our first product launch.")

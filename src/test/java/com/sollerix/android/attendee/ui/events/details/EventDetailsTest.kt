@@ -8,11 +8,10 @@ import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.StubbedApp
+import com.sollerix.android.attendee.StubbedApp.click
 import com.sollerix.android.attendee.ui.activities.MapActivity
 import com.sollerix.android.attendee.ui.container.ArchNavActivity
-import com.sollerix.android.attendee.ui.events.EventsUi
 import org.junit.Assert.assertEquals
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,36 +21,32 @@ import stubserver.Json
 
 @RunWith(RobolectricTestRunner::class)
 class EventDetailsTest {
-    @After
-    fun restore() = EventsUi.restoreStore()
-
     /** Job 17: the seeded event's page shows it; like, add to calendar and the map act as the user asks. */
     @Test
     fun detailsLikeCalendarAndMap() {
-        EventsUi.signedInAtOrg()
+        StubbedApp.signedIn()
         val intent = ArchNavActivity.newIntent(RuntimeEnvironment.getApplication(), ArchNavActivity.Type.EventDetail(30))
         val activity = Robolectric.buildActivity(ArchNavActivity::class.java, intent).setup().get()
         StubbedApp.idle()
         assertEquals("Demo Summit", activity.findViewById<TextView>(R.id.txt_event_title).text.toString())
 
         val liked = Json.has(StubbedApp.server.store.get("event", 30), "_likedBy", 2)
-        EventsUi.click(activity, R.id.btn_like)
+        activity.click(R.id.btn_like)
         assertEquals(!liked, Json.has(StubbedApp.server.store.get("event", 30), "_likedBy", 2))
-        Json.mark(StubbedApp.server.store.get("event", 30), "_likedBy", 2, liked)
 
         // a device with a calendar app
         shadowOf(activity.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_INSERT, Uri.parse("content://com.android.calendar/events")),
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "calendar"; name = "Calendar" } })
-        EventsUi.click(activity, R.id.btn_add_calendar)
+        activity.click(R.id.btn_add_calendar)
         assertEquals(Intent.ACTION_INSERT, shadowOf(activity).nextStartedActivity.action)
-        EventsUi.click(activity, R.id.content_offline_event)
+        activity.click(R.id.content_offline_event)
         assertEquals(MapActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     /** Job 19: Join on a registered online event: networking opens speed networking, zoom the meeting link outside. */
     @Test
     fun joinOnlineEvent() {
-        EventsUi.signedInAtOrg()
+        StubbedApp.signedIn()
         val now = System.currentTimeMillis()
         fun online(subtype: String) = StubbedApp.server.store.put("event", Json.obj("title", "Online $subtype", "organization", Json.obj("id", 1),
             "eventType", Json.obj("code", "WEBIN"), "subtype", subtype, "externalUrl", "https://zoom.example/j/1", "published", true,
@@ -61,7 +56,7 @@ class EventDetailsTest {
             val intent = ArchNavActivity.newIntent(RuntimeEnvironment.getApplication(), ArchNavActivity.Type.EventDetail(id))
             val activity = Robolectric.buildActivity(ArchNavActivity::class.java, intent).setup().get()
             StubbedApp.idle()
-            EventsUi.click(activity, R.id.btn_join)
+            activity.click(R.id.btn_join)
             return shadowOf(activity).nextStartedActivity
         }
         val sn = online("networking")

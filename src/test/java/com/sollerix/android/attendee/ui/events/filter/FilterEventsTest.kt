@@ -3,10 +3,11 @@ package com.sollerix.android.attendee.ui.events.filter
 import android.widget.EditText
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.StubbedApp
-import com.sollerix.android.attendee.ui.events.EventsUi
+import com.sollerix.android.attendee.StubbedApp.click
+import com.sollerix.android.attendee.StubbedApp.open
+import com.sollerix.android.attendee.StubbedApp.texts
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,26 +16,23 @@ import stubserver.Json
 
 @RunWith(RobolectricTestRunner::class)
 class FilterEventsTest {
-    @After
-    fun restore() = EventsUi.restoreStore()
-
     /** Job 16: the filter screen lists ongoing events; a search narrows them to the matching title; the type page lists the server's event types. */
     @Test
     fun searchAndTypes() {
-        EventsUi.signedInAtOrg()
+        StubbedApp.signedIn()
         val now = System.currentTimeMillis()
         for (title in listOf("Tech Night", "Design Day")) StubbedApp.server.store.put("event", Json.obj("title", title, "organization", Json.obj("id", 1),
             "published", true, "startDateTime", now - 3_600_000L, "endDateTime", now + 7_200_000L, "_registered", Json.arr(), "_likedBy", Json.arr()))
-        val filter = EventsUi.open<FilterEventsActivity>(FilterEventsActivity.newIntent(RuntimeEnvironment.getApplication()))
+        val filter = open<FilterEventsActivity>(FilterEventsActivity.newIntent(RuntimeEnvironment.getApplication()))
         val root = filter.window.decorView
-        assertTrue(EventsUi.texts(root).contains("Tech Night"))
+        assertTrue(texts(root).contains("Tech Night"))
 
         filter.findViewById<EditText>(R.id.et_search).setText("design")
         StubbedApp.idle(300)
-        assertTrue(EventsUi.texts(root).contains("Design Day"))
-        assertFalse(EventsUi.texts(root).contains("Tech Night"))
+        assertTrue(texts(root).contains("Design Day"))
+        assertFalse(texts(root).contains("Tech Night"))
 
-        EventsUi.click(filter, R.id.btn_filter_type)
-        assertTrue(EventsUi.texts(root).contains("Webinar"))
+        filter.click(R.id.btn_filter_type)
+        assertTrue(texts(root).contains("Webinar"))
     }
 }

@@ -3,13 +3,14 @@ package com.sollerix.android.attendee.ui.events.manage
 import android.widget.TextView
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.StubbedApp
+import com.sollerix.android.attendee.StubbedApp.click
+import com.sollerix.android.attendee.StubbedApp.open
+import com.sollerix.android.attendee.StubbedApp.texts
 import com.sollerix.android.attendee.ui.activitiesKt.MainActivityKt
 import com.sollerix.android.attendee.ui.container.ArchNavActivity
-import com.sollerix.android.attendee.ui.events.EventsUi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,13 +20,10 @@ import stubserver.Json
 
 @RunWith(RobolectricTestRunner::class)
 class EventDashboardTest {
-    @After
-    fun restore() = EventsUi.restoreStore()
-
     /** Job 29: the host's dashboard shows the published event's registrations, opens all of them, and unpublishes it. */
     @Test
     fun statsRegistrationsAndUnpublish() {
-        EventsUi.signedInAtOrg()
+        StubbedApp.signedIn()
         val store = StubbedApp.server.store
         val org = (store.first("org") { Json.lng(it, "_ownerId", 0) == 2L }
             ?: store.put("org", Json.obj("name", "Demo Hosting", "status", "Active", "_ownerId", 2, "squaredLogo", store.get("org", 1).get("squaredLogo")))).get("id").asLong
@@ -34,14 +32,14 @@ class EventDashboardTest {
             "attendeeLimit", 4, "startDateTime", now + 86_400_000L, "endDateTime", now + 90_000_000L,
             "_registered", Json.arr(3), "_likedBy", Json.arr())).get("id").asLong
         store.put("attendee", Json.obj("eventId", id, "userId", 3, "givenName", "Alex", "familyName", "Member", "createdOn", now))
-        val dash = EventsUi.open<ArchNavActivity>(ArchNavActivity.newIntent(RuntimeEnvironment.getApplication(), ArchNavActivity.Type.EventDashboard(id)))
+        val dash = open<ArchNavActivity>(ArchNavActivity.newIntent(RuntimeEnvironment.getApplication(), ArchNavActivity.Type.EventDashboard(id)))
         assertEquals("Hosted Meetup", dash.findViewById<TextView>(R.id.txt_event_title).text.toString())
         assertEquals("25%", dash.findViewById<TextView>(R.id.txt_registered_percent).text.toString())
-        assertTrue(EventsUi.texts(dash.findViewById(R.id.recycler_view_attendees)).any { it.contains("Alex") })
+        assertTrue(texts(dash.findViewById(R.id.recycler_view_attendees)).any { it.contains("Alex") })
 
-        EventsUi.click(dash, R.id.btn_registration_view_all)
+        dash.click(R.id.btn_registration_view_all)
         assertTrue(shadowOf(dash).nextStartedActivity.getParcelableExtra<ArchNavActivity.Type>("type") is ArchNavActivity.Type.EventAttendees)
-        EventsUi.click(dash, R.id.btn_unpublished)
+        dash.click(R.id.btn_unpublished)
         assertFalse(Json.bool(store.get("event", id), "published"))
         val main = shadowOf(dash).nextStartedActivity
         assertEquals(MainActivityKt::class.java.name, main.component!!.className)

@@ -26,7 +26,6 @@ class ExclusionListFragmentTest {
     fun blockAndUnblockFromThePrivacyList() {
         StubbedApp.signedIn()
         val alexBlocked = Predicate<JsonObject> { it["userId"].asLong == 2L && it["blockedUserId"].asLong == 3L }
-        StubbedApp.server.store.removeWhere("block", alexBlocked)
         val main = StubbedApp.start()
         val blockList = {
             Robolectric.buildActivity(ArchNavActivity::class.java, ArchNavActivity.newIntent(main, ArchNavActivity.Type.PrivacySettings()))

@@ -2,10 +2,11 @@ package com.sollerix.android.attendee.ui.auth.login.password
 
 import android.app.Activity
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.StubbedApp
+import com.sollerix.android.attendee.StubbedApp.click
+import com.sollerix.android.attendee.StubbedApp.type
 import com.sollerix.android.attendee.ui.activitiesKt.MainActivityKt
 import com.sollerix.android.attendee.ui.container.ArchNavActivity
 import org.junit.Assert.assertEquals
@@ -32,12 +33,9 @@ class LoginPasswordFragmentTest {
         StubbedApp.idle()
         val screen = Robolectric.buildActivity(ArchNavActivity::class.java, shadowOf(tutorial).nextStartedActivity).setup().get()
         StubbedApp.idle()
-        screen.findViewById<EditText>(R.id.inputEmail).setText(email)
-        StubbedApp.idle()
-        screen.findViewById<View>(R.id.btn_continue).performClick()
-        StubbedApp.idle()
-        screen.findViewById<EditText>(R.id.inputPassword).setText(password)
-        StubbedApp.idle()
+        screen.type(R.id.inputEmail, email)
+        screen.click(R.id.btn_continue)
+        screen.type(R.id.inputPassword, password)
         screen.findViewById<View>(R.id.btn_login).performClick()
         StubbedApp.idleUntil { shadowOf(screen).peekNextStartedActivity() != null || ShadowDialog.getLatestDialog() != null }
         return screen

@@ -1,11 +1,13 @@
 package com.sollerix.android.attendee.ui.auth.register.email
 
-import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.StubbedApp
+import com.sollerix.android.attendee.StubbedApp.click
+import com.sollerix.android.attendee.StubbedApp.rowAt
+import com.sollerix.android.attendee.StubbedApp.type
 import com.sollerix.android.attendee.ui.container.ArchNavActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,26 +29,22 @@ class RegisterEmailFragmentTest {
         StubbedApp.pointAppAtStub()
         val intent = ArchNavActivity.newIntentRegisterEmail(RuntimeEnvironment.getApplication())
         val screen = Robolectric.buildActivity(ArchNavActivity::class.java, intent).setup().get()
-        fun type(id: Int, text: String) = screen.findViewById<EditText>(id).setText(text).also { StubbedApp.idle() }
-        fun click(id: Int) = screen.findViewById<View>(id).performClick().also { StubbedApp.idle() }
-        type(R.id.inputEmail, email)
-        click(R.id.btn_continue)
-        type(R.id.inputPassword, "Member#2026")
-        click(R.id.btn_continue)
-        type(R.id.inputFirstName, "Nora")
-        type(R.id.inputLastName, "Lind")
-        click(R.id.inputCountry)
+        screen.type(R.id.inputEmail, email)
+        screen.click(R.id.btn_continue)
+        screen.type(R.id.inputPassword, "Member#2026")
+        screen.click(R.id.btn_continue)
+        screen.type(R.id.inputFirstName, "Nora")
+        screen.type(R.id.inputLastName, "Lind")
+        screen.click(R.id.inputCountry)
 
         val countries = ShadowDialog.getLatestDialog()
         countries.findViewById<EditText>(R.id.inputSearch).setText("United Kingdom")
         StubbedApp.idle()
         val list = countries.findViewById<RecyclerView>(R.id.recyclerView)
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 2000)
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        rowAt(list, 1).performClick()
         StubbedApp.idle()
         assertEquals("United Kingdom", screen.findViewById<EditText>(R.id.inputCountry).text.toString())
-        click(R.id.btn_continue)
+        screen.click(R.id.btn_continue)
         StubbedApp.idleUntil { screen.findViewById<TextView>(R.id.txtCaption) != null }
 
         assertTrue(screen.findViewById<TextView>(R.id.txtCaption).text.contains(email))

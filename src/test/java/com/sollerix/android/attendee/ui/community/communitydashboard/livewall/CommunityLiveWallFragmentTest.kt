@@ -3,8 +3,8 @@ package com.sollerix.android.attendee.ui.community.communitydashboard.livewall
 import android.view.View
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.StubbedApp
-import com.sollerix.android.attendee.ui.community.openArch
-import com.sollerix.android.attendee.ui.community.viewWithText
+import com.sollerix.android.attendee.StubbedApp.openArch
+import com.sollerix.android.attendee.StubbedApp.viewWithText
 import com.sollerix.android.attendee.ui.container.ArchNavActivity
 import androidx.work.Configuration
 import androidx.work.WorkInfo
@@ -41,10 +41,6 @@ class CommunityLiveWallFragmentTest {
             .forEach { WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(it.id) }
         StubbedApp.idle()
         val likes = StubbedApp.server.store.where("reaction") { Json.lng(it, "objectId", 0) == 40L }
-        try {
-            assertEquals(listOf(2L), likes.map { Json.lng(it, "_userId", 0) })
-        } finally {
-            likes.forEach { StubbedApp.server.store.remove("reaction", Json.lng(it, "id", 0)) }
-        }
+        assertEquals(listOf(2L), likes.map { Json.lng(it, "_userId", 0) })
     }
 }

@@ -5,8 +5,8 @@ import android.widget.EditText
 import androidx.viewpager2.widget.ViewPager2
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.StubbedApp
-import com.sollerix.android.attendee.ui.community.openArch
-import com.sollerix.android.attendee.ui.community.viewWithText
+import com.sollerix.android.attendee.StubbedApp.openArch
+import com.sollerix.android.attendee.StubbedApp.viewWithText
 import com.sollerix.android.attendee.ui.container.ArchNavActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,32 +22,25 @@ class CommunityMembersFragmentTest {
 
     @Test
     fun aLeadBansAParticipantWithANote() {
-        val store = StubbedApp.server.store
         val newcomer = StubbedApp.account("newcomer@example.com") { addProperty("givenName", "Newcomer") }
         val id = Json.lng(newcomer, "id", 0)
-        val community = store.get("community", 10)
+        val community = StubbedApp.server.store.get("community", 10)
         Json.mark(community, "_members", id, true)
-        try {
-            StubbedApp.signedIn("alex@example.com", "alex1234")
-            val screen = openArch(ArchNavActivity.Type.CommunityDashboard(10))
-            screen.findViewById<ViewPager2>(R.id.view_pager).currentItem = 2
-            StubbedApp.idleUntil { viewWithText(screen.window.decorView, "Newcomer User") != null }
-            val name = viewWithText(screen.window.decorView, "Newcomer User")!!
-            generateSequence(name) { it.parent as? View }.first { it.findViewById<View>(R.id.btnMore) != null }
-                .findViewById<View>(R.id.btnMore).performClick()
-            StubbedApp.idle()
-            ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnBan).performClick()
-            StubbedApp.idle()
-            val ban = ShadowDialog.getLatestDialog()
-            ban.findViewById<EditText>(R.id.inputNote).setText("Off topic")
-            ban.findViewById<View>(R.id.btnBan).performClick()
-            StubbedApp.idleUntil { community.getAsJsonArray("_banned").size() > 0 }
-            assertEquals(listOf(id), community.getAsJsonArray("_banned").map { it.asLong })
-            assertEquals("Off topic", Json.str(community, "_banNote_$id"))
-        } finally {
-            Json.mark(community, "_banned", id, false)
-            Json.mark(community, "_members", id, false)
-            store.remove("user", id)
-        }
+        StubbedApp.signedIn("alex@example.com", "alex1234")
+        val screen = openArch(ArchNavActivity.Type.CommunityDashboard(10))
+        screen.findViewById<ViewPager2>(R.id.view_pager).currentItem = 2
+        StubbedApp.idleUntil { viewWithText(screen.window.decorView, "Newcomer User") != null }
+        val name = viewWithText(screen.window.decorView, "Newcomer User")!!
+        generateSequence(name) { it.parent as? View }.first { it.findViewById<View>(R.id.btnMore) != null }
+            .findViewById<View>(R.id.btnMore).performClick()
+        StubbedApp.idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnBan).performClick()
+        StubbedApp.idle()
+        val ban = ShadowDialog.getLatestDialog()
+        ban.findViewById<EditText>(R.id.inputNote).setText("Off topic")
+        ban.findViewById<View>(R.id.btnBan).performClick()
+        StubbedApp.idleUntil { community.getAsJsonArray("_banned").size() > 0 }
+        assertEquals(listOf(id), community.getAsJsonArray("_banned").map { it.asLong })
+        assertEquals("Off topic", Json.str(community, "_banNote_$id"))
     }
 }

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.StubbedApp
-import com.sollerix.android.attendee.ui.community.open
+import com.sollerix.android.attendee.StubbedApp.open
 import com.sollerix.android.attendee.ui.container.NonArchNavActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,7 +25,7 @@ class CommunityMemberProfileFragmentTest {
     fun anotherMembersProfileShowsAndCanBeReported() {
         StubbedApp.signedIn()
         val type = NonArchNavActivity.Type.CommunityMemberProfile(CommunityMemberProfileNavParam(userId = 3, communityId = 10))
-        val screen = open(NonArchNavActivity::class.java, NonArchNavActivity.newIntent(RuntimeEnvironment.getApplication(), type))
+        val screen = open<NonArchNavActivity>(NonArchNavActivity.newIntent(RuntimeEnvironment.getApplication(), type))
         StubbedApp.idleUntil { screen.findViewById<TextView>(R.id.tv_profile_name).text.isNotEmpty() }
         assertEquals("Alex Member", screen.findViewById<TextView>(R.id.tv_profile_name).text.toString())
         // a mail app is installed
