@@ -1,0 +1,150 @@
+package com.sollerix.android.attendee.ui.speednetworking
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.sollerix.android.attendee.R
+import com.sollerix.android.attendee.StubbedApp
+import com.sollerix.android.attendee.ui.container.ArchNavActivity
+import io.socket.client.IO
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import stubserver.SnSocket
+import java.time.Duration
+
+/**
+ * Job 27: a registered networking event's Join -> permissions -> camera/mic check -> the lobby, where the
+ * host is online; a word in the event's chat; the host starts the sessions and the app is matched with the
+ * host for a 1:1 session; the host ends the event, the recap counts the person met and a card goes to the host.
+ * The app's socket reaches the stub's socket.io stand-in (SnSocket) through the JVM's proxy setting.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SpeedNetworkingTest {
+
+    private val opened = mutableListOf<ActivityController<ArchNavActivity>>()
+
+    @Test
+    fun joinMatchMeetAndShareACard() {
+        val (id, alex) = networkingEvent()
+        val alexId = alex.get("userId").asLong
+        withSocketStandIn { sock ->
+            // the host, on another device
+            val host = IO.socket("http://127.0.0.1:${sock.port()}", IO.Options().apply { path = "/wbs/socket.io/"; transports = arrayOf("websocket") })
+            fun hostSends(event: String, json: String) = host.emit(event, JSONObject("""{"event":$id,$json}"""))
+            host.on("intro") {
+                hostSends("join-attendee", """"user":{"role":"HOST","id":$alexId,"attendeeId":${alex.get("id")},"image":"","name":"Alex Member","tagline":"Engineer","userOrganizationId":null}""")
+            }
+            try {
+                host.connect()
+                val sn = joinedDashboard(id)
+                soon { sn.shownText("Demo Speed Networking") }
+                // the lobby shows the host online; a word in the event's chat
+                soon { sn.shown(R.id.img_online) }
+                sn.shown(R.id.btn_chat)!!.performClick()
+                (soon { sn.shown(R.id.et_chat) } as EditText).setText("Hello all")
+                sn.shown(R.id.btn_send)!!.performClick()
+                soon { sn.shownText("Hello all")?.takeIf { it !is EditText } }
+                assertEquals("Event", store().all("snMessage").single().get("chatType").asString)
+                sn.onBackPressedDispatcher.onBackPressed()
+                // the host starts the sessions and asks for a partner too
+                hostSends("request-update-status", """"status":"Session"""")
+                hostSends("request-pair", """"attendee":{"id":${alex.get("id")}},"user":{"id":$alexId}""")
+                soon { sn.shown(R.id.btn_join) { it.isEnabled } }.performClick()
+                soon { sn.shownText("Alex Member", R.id.txt_name) }
+                hostSends("request-update-status", """"status":"Ended"""")
+                soon { sn.shownText("1", R.id.txt_stats_count_people_met) }
+                soon { sn.shown(R.id.btn_share_business_card) }.performClick()
+                soon { sn.shownText("1", R.id.txt_stats_business_card_exchanged) }
+                assertEquals(alexId, store().all("snCard").single().get("toUserId").asLong)
+            } finally {
+                host.close()
+                // the screens' countdowns tick on Rx timers; closing them stops those, as leaving the app does
+                opened.forEach { it.pause().stop().destroy() }
+            }
+        }
+    }
+
+    /** The stub's socket.io stand-in, and the JVM's proxy setting pointing the app's socket host at it. */
+    private fun withSocketStandIn(block: (SnSocket) -> Any?) {
+        val sock = SnSocket.start(StubbedApp.server)
+        System.setProperty("https.proxyHost", "127.0.0.1")
+        System.setProperty("https.proxyPort", "${sock.port()}")
+        System.setProperty("http.nonProxyHosts", "127.0.0.1|localhost")
+        try {
+            block(sock)
+        } finally {
+            listOf("https.proxyHost", "https.proxyPort", "http.nonProxyHosts").forEach { System.clearProperty(it) }
+            sock.stop()
+        }
+    }
+
+    private fun store() = StubbedApp.server.store
+
+    /** The organiser's networking event, starting in half an hour (times are Shanghai wall time, as the app reads them); Alex hosts it. */
+    private fun networkingEvent(): Pair<Long, JsonObject> {
+        val now = System.currentTimeMillis()
+        val id = store().put("event", store().get("event", 30).deepCopy().apply {
+            remove("id")
+            addProperty("title", "Demo Speed Networking")
+            addProperty("subtype", "networking")
+            add("eventType", JsonParser.parseString("""{"code":"WEBIN","name":"Webinar"}"""))
+            getAsJsonObject("venueInfo").addProperty("timezone", "Asia/Shanghai")
+            addProperty("startDateTime", now + 30 * 60_000)
+            addProperty("endDateTime", now + 90 * 60_000)
+        }).get("id").asLong
+        val alex = store().where("attendee") { it.get("eventId").asLong == 30L }.map { a ->
+            store().put("attendee", a.deepCopy().apply {
+                remove("id")
+                addProperty("eventId", id)
+                if (get("givenName").asString == "Alex") add("category", JsonParser.parseString("""{"id":602,"name":"Host"}"""))
+            })
+        }.first { it.get("givenName").asString == "Alex" }
+        return id to alex
+    }
+
+    /** Signed in, the event's details -> Join -> permissions (granted before) -> camera/mic check -> the dashboard. */
+    private fun joinedDashboard(id: Long): ArchNavActivity {
+        StubbedApp.signedIn()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val details = open(ArchNavActivity.newIntent(app, ArchNavActivity.Type.EventDetail(id)))
+        soon { details.shown(R.id.btn_join) { (it as TextView).text == details.getString(R.string.join_now) } }.performClick()
+        val sn = open(soon { shadowOf(details).nextStartedActivity })
+        soon { sn.shown(R.id.btn_continue) }.performClick()
+        soon { sn.shown(R.id.btn_mic) }
+        sn.shown(R.id.btn_continue)!!.performClick()
+        soon { sn.shown(R.id.tab_layout) }
+        return sn
+    }
+
+    private fun open(intent: Intent) = Robolectric.buildActivity(ArchNavActivity::class.java, intent).also { opened += it }.setup().get()
+
+    /** Waits, the main looper's clock moving on (the dashboard's countdowns tick on it), until [get] gives a value. */
+    private fun <T : Any> soon(get: () -> T?): T {
+        val end = System.currentTimeMillis() + 60_000
+        while (System.currentTimeMillis() < end) {
+            get()?.let { return it }
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        return get() ?: error("nothing came")
+    }
+
+    private fun Activity.shown(id: Int, ok: (View) -> Boolean = { true }) = StubbedApp.views(window.decorView).firstOrNull { it.id == id && it.isShown && ok(it) }
+
+    private fun Activity.shownText(text: String, id: Int = View.NO_ID) =
+        StubbedApp.views(window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == text && (id == View.NO_ID || it.id == id) }
+}
