@@ -16,6 +16,7 @@ public class Jetify {
       File in = new File(a), out = new File(Files.createTempDirectory("jetify").toFile(), in.getName());
       jetifier.transform2(Set.of(new FileMapping(in, out)), true, false);
       Files.move(out.toPath(), in.toPath(), StandardCopyOption.REPLACE_EXISTING);
+      out.getParentFile().delete();
     }
   }
 }

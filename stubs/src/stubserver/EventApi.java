@@ -285,6 +285,9 @@ final class EventApi {
             v.add("industry", u.get("industry"));
             v.add("address", u.get("address"));
         }
+        // the attendee's own organisation (as the snapshot's userOrganization), which speed networking follows
+        JsonObject own = c.store().first("org", o -> Json.lng(o, "_ownerId", 0) == uid);
+        if (own != null) v.add("userOrganizationId", own.get("id"));
         return v;
     }
 

@@ -79,6 +79,21 @@ final class UserApi {
             c.user().getAsJsonArray("phoneNumbers").add(value(phone));
             return true;
         });
+        s.on("POST", "/v2/internal/user/delete/account", c -> {
+            JsonArray phones = c.user().getAsJsonArray("phoneNumbers");
+            int i = phoneIndex(phones, Json.account(c.body()));
+            if (i == 0) throw refuse(400, -1014, "The primary phone number cannot be deleted");
+            phones.remove(i);
+            return true;
+        });
+        s.on("POST", "/v2/internal/user/phone/primary", c -> {
+            JsonObject u = c.user();
+            JsonArray phones = u.getAsJsonArray("phoneNumbers"), ordered = arr();
+            ordered.add(phones.remove(phoneIndex(phones, Json.account(c.body()))));
+            ordered.addAll(phones);
+            u.add("phoneNumbers", ordered);
+            return true;
+        });
         s.on("DELETE", "/v2/internal/user/delete", c -> {
             long id = c.userId();
             c.store().remove("user", id);
@@ -312,6 +327,14 @@ final class UserApi {
             if (String.valueOf(email).equalsIgnoreCase(Json.str(emails.get(i).getAsJsonObject(), "value"))) return i;
         }
         throw refuse(404, -1004, "No such email address on this account");
+    }
+
+    /** The index of a phone number of the account; 404 when it has no such number. */
+    private static int phoneIndex(JsonArray phones, String phone) {
+        for (int i = 0; i < phones.size(); i++) {
+            if (String.valueOf(phone).equalsIgnoreCase(Json.str(phones.get(i).getAsJsonObject(), "value"))) return i;
+        }
+        throw refuse(404, -1004, "No such phone number on this account");
     }
 
     static JsonObject pick(JsonObject o, String... keys) {

@@ -545,6 +545,8 @@ class SpeedNetworkingMux @Inject constructor(
     fun disconnect() {
         socket.disconnect()
         socket.close()
+        // the socket is shared per host: the next connect adds its own handlers
+        socket.off()
     }
 
     fun followUnfollowUserOrg(userOrganizationId: Long, follow: Boolean) {

@@ -724,15 +724,15 @@ class SnViewModel @Inject constructor(
     }
 
     /**
-     * intervalRange emits `seconds` ticks counting down from `seconds` to 1 and then completes. It
-     * never emits zero. Input 3 gives 3s, 2s, 1s. Zero or negative input gives a single
+     * intervalRange emits `seconds` + 1 ticks counting down from `seconds` to zero and then
+     * completes. Input 3 gives 3s, 2s, 1s, 0s. Zero or negative input gives a single
      * Duration.ZERO.
      */
     fun getCountdownDurationFlowable(seconds: Long): Flowable<Duration> =
         if (seconds > 0) {
             Flowable.intervalRange(
                 0,
-                seconds,
+                seconds + 1,
                 0,
                 1,
                 TimeUnit.SECONDS,
@@ -853,7 +853,7 @@ class SnViewModel @Inject constructor(
                 // combineLatest.
                 action.onNext(SnUiAction.SessionBreakCountdown(duration))
             },
-            { findMatch() }
+            SnViewModelEndSession2(newPair, this)
         )
         _currentState.postValue(SnState.SESSION_BREAK)
     }

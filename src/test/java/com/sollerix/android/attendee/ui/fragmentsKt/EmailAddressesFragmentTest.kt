@@ -49,7 +49,7 @@ class EmailAddressesFragmentTest {
 
     private fun dialogMessage() = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString()
 
-    private fun held(user: com.google.gson.JsonObject) = Json.arrAt(user, "emailAddresses").map { Json.str(it.asJsonObject, "value") }
+    private fun held(user: com.google.gson.JsonObject, key: String = "emailAddresses") = Json.arrAt(user, key).map { Json.str(it.asJsonObject, "value") }
 
     @Test
     fun emailsAreAddedMadePrimaryAndDeleted() {
@@ -82,8 +82,8 @@ class EmailAddressesFragmentTest {
     }
 
     @Test
-    fun aPhoneIsAddedWithTheSmsCodeSentToIt() {
-        val user = StubbedApp.account("phones@example.com")
+    fun phonesAreAddedWithTheSmsCodeMadePrimaryAndDeleted() {
+        val user = StubbedApp.account("phones@example.com") { add("phoneNumbers", Json.arr(Json.value("+911234567890"))) }
         StubbedApp.signedIn("phones@example.com")
         val screen = StubbedApp.openArch(ArchNavActivity.Type.EmailAddresses)
         screen.findViewById<View>(R.id.btn_add_email).performClick()
@@ -95,7 +95,17 @@ class EmailAddressesFragmentTest {
         listOf(R.id.et_digit_1, R.id.et_digit_2, R.id.et_digit_3, R.id.et_digit_4, R.id.et_digit_5, R.id.et_digit_6)
             .forEachIndexed { i, id -> awaitOnMain { screen.findViewById<EditText>(id) }.setText(code[i].toString()) }
         val list = awaitOnMain { screen.findViewById<RecyclerView>(R.id.rv_email_list)?.takeIf { viewWithText(it, "+919876543210") != null } }
-        assertEquals(listOf("+919876543210"), Json.arrAt(user, "phoneNumbers").map { Json.str(it.asJsonObject, "value") })
+        assertEquals(listOf("+911234567890", "+919876543210"), held(user, "phoneNumbers"))
+        assertEquals(listOf("phones@example.com", "Primary", "+911234567890", "Primary", "+919876543210"), texts(list))
+
+        tapRowButton(list, "+919876543210", R.id.btn_set_email)
+        assertEquals("Primary phone change", dialogMessage())
+        assertEquals(listOf("+919876543210", "+911234567890"), held(user, "phoneNumbers"))
+
+        tapRowButton(list, "+911234567890", R.id.btn_delete_email)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        StubbedApp.idle()
+        assertEquals(listOf("+919876543210"), held(user, "phoneNumbers"))
         assertEquals(listOf("phones@example.com", "Primary", "+919876543210", "Primary"), texts(list))
     }
 }

@@ -21,14 +21,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.android.controller.ActivityController
 import stubserver.SnSocket
 import java.time.Duration
 
 /**
  * Job 27: a registered networking event's Join -> permissions -> camera/mic check -> the lobby, where the
- * host is online; a word in the event's chat; the host starts the sessions and the app is matched with the
- * host for a 1:1 session; the host ends the event, the recap counts the person met and a card goes to the host.
+ * host is online; a word in the event's chat; the host's intro broadcast, joined from its offer; the host starts
+ * the sessions and the app is matched with the host for a 1:1 session; the host ends the event, the recap counts the person met and a card goes to the host.
  * The app's socket reaches the stub's socket.io stand-in (SnSocket) through the JVM's proxy setting.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -59,10 +60,15 @@ class SpeedNetworkingTest {
                 soon { sn.shownText("Hello all")?.takeIf { it !is EditText } }
                 assertEquals("Event", store().all("snMessage").single().get("chatType").asString)
                 sn.onBackPressedDispatcher.onBackPressed()
+                // the host opens the intro broadcast; the app offers it, and the viewer joins (the token comes from the stand-in)
+                hostSends("request-update-status", """"status":"IntroBroadcast"""")
+                soon { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }.findViewById<View>(R.id.btn_join).performClick()
+                soon { sn.shown(R.id.content_info)?.takeIf { sn.shown(R.id.loading) == null } }
                 // the host starts the sessions and asks for a partner too
                 hostSends("request-update-status", """"status":"Session"""")
                 hostSends("request-pair", """"attendee":{"id":${alex.get("id")}},"user":{"id":$alexId}""")
-                soon { sn.shown(R.id.btn_join) { it.isEnabled } }.performClick()
+                val found = soon { sn.shownText(sn.getString(R.string.sn_has_find_match_title), R.id.txt_title) }
+                (found.parent as View).findViewById<View>(R.id.btn_join).performClick()
                 soon { sn.shownText("Alex Member", R.id.txt_name) }
                 hostSends("request-update-status", """"status":"Ended"""")
                 soon { sn.shownText("1", R.id.txt_stats_count_people_met) }

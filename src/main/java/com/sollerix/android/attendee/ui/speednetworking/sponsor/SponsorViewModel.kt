@@ -6,6 +6,8 @@ import androidx.lifecycle.viewModelScope
 import com.sollerix.android.attendee.model.EventCollaborator
 import com.sollerix.android.attendee.repository.EventCollaboratorRepository
 import com.sollerix.android.attendee.viewmodel.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
@@ -13,7 +15,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 
-class SponsorViewModel(
+@HiltViewModel
+class SponsorViewModel @Inject constructor(
   private val eventCollaboratorRepository: EventCollaboratorRepository,
 ) : BaseViewModel() {
 
