@@ -205,12 +205,15 @@ object StubbedApp {
     fun views(root: View): List<View> =
         listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
 
-    /** The shown texts under [root], in layout order. */
-    fun texts(root: View): List<String> = views(root).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+    /** Whether a user sees [view]: shown, with a size on the screen. */
+    fun seen(view: View): Boolean = view.isShown && view.width > 0 && view.height > 0
 
-    /** The first shown view under [root] whose text is [text]. */
+    /** The seen texts under [root], in layout order. */
+    fun texts(root: View): List<String> = views(root).filter { it is TextView && seen(it) }.map { (it as TextView).text.toString() }
+
+    /** The first seen view under [root] whose text is [text]. */
     fun viewWithText(root: View, text: String): View? =
-        views(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
+        views(root).firstOrNull { it is TextView && seen(it) && it.text.toString() == text }
 
     /** The list row (the RecyclerView's item view) that holds [view]. */
     fun rowOf(view: View): View = if (view.parent is RecyclerView) view else rowOf(view.parent as View)
@@ -243,11 +246,11 @@ object StubbedApp {
     }
 
     /**
-     * Taps the last view of this screen with the text [text], once it is there, through the nearest view
-     * that takes clicks; hidden views count too (a closed drawer's items).
+     * Taps the last seen view of this screen with the text [text], once it is there, through the nearest view
+     * that takes clicks.
      */
     fun Activity.clickText(text: String) {
-        var v: View = until { views(window.decorView).lastOrNull { it is TextView && it.text.toString() == text } }
+        var v: View = until { views(window.decorView).lastOrNull { it is TextView && seen(it) && it.text.toString() == text } }
         while (!v.hasOnClickListeners()) v = v.parent as View
         v.performClick()
         idle()

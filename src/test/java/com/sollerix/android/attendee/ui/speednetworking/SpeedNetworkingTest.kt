@@ -1,9 +1,5 @@
 package com.sollerix.android.attendee.ui.speednetworking
 
-import android.Manifest
-import android.app.Activity
-import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -11,20 +7,20 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.StubbedApp
+import com.sollerix.android.attendee.ui.speednetworking.SnDashboard.joinedDashboard
+import com.sollerix.android.attendee.ui.speednetworking.SnDashboard.shown
+import com.sollerix.android.attendee.ui.speednetworking.SnDashboard.shownText
+import com.sollerix.android.attendee.ui.speednetworking.SnDashboard.soon
+import com.sollerix.android.attendee.ui.speednetworking.SnDashboard.withSocketStandIn
 import com.sollerix.android.attendee.ui.container.ArchNavActivity
 import io.socket.client.IO
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.android.controller.ActivityController
 import stubserver.SnSocket
-import java.time.Duration
 
 /**
  * Job 27: a registered networking event's Join -> permissions -> camera/mic check -> the lobby, where the
@@ -34,8 +30,6 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class SpeedNetworkingTest {
-
-    private val opened = mutableListOf<ActivityController<ArchNavActivity>>()
 
     @Test
     fun joinMatchMeetAndShareACard() {
@@ -77,23 +71,7 @@ class SpeedNetworkingTest {
                 assertEquals(alexId, store().all("snCard").single().get("toUserId").asLong)
             } finally {
                 host.close()
-                // the screens' countdowns tick on Rx timers; closing them stops those, as leaving the app does
-                opened.forEach { it.pause().stop().destroy() }
             }
-        }
-    }
-
-    /** The stub's socket.io stand-in, and the JVM's proxy setting pointing the app's socket host at it. */
-    private fun withSocketStandIn(block: (SnSocket) -> Any?) {
-        val sock = SnSocket.start(StubbedApp.server)
-        System.setProperty("https.proxyHost", "127.0.0.1")
-        System.setProperty("https.proxyPort", "${sock.port()}")
-        System.setProperty("http.nonProxyHosts", "127.0.0.1|localhost")
-        try {
-            block(sock)
-        } finally {
-            listOf("https.proxyHost", "https.proxyPort", "http.nonProxyHosts").forEach { System.clearProperty(it) }
-            sock.stop()
         }
     }
 
@@ -120,37 +98,4 @@ class SpeedNetworkingTest {
         }.first { it.get("givenName").asString == "Alex" }
         return id to alex
     }
-
-    /** Signed in, the event's details -> Join -> permissions (granted before) -> camera/mic check -> the dashboard. */
-    private fun joinedDashboard(id: Long): ArchNavActivity {
-        StubbedApp.signedIn()
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val details = open(ArchNavActivity.newIntent(app, ArchNavActivity.Type.EventDetail(id)))
-        soon { details.shown(R.id.btn_join) { (it as TextView).text == details.getString(R.string.join_now) } }.performClick()
-        val sn = open(soon { shadowOf(details).nextStartedActivity })
-        soon { sn.shown(R.id.btn_continue) }.performClick()
-        soon { sn.shown(R.id.btn_mic) }
-        sn.shown(R.id.btn_continue)!!.performClick()
-        soon { sn.shown(R.id.tab_layout) }
-        return sn
-    }
-
-    private fun open(intent: Intent) = Robolectric.buildActivity(ArchNavActivity::class.java, intent).also { opened += it }.setup().get()
-
-    /** Waits, the main looper's clock moving on (the dashboard's countdowns tick on it), until [get] gives a value. */
-    private fun <T : Any> soon(get: () -> T?): T {
-        val end = System.currentTimeMillis() + 60_000
-        while (System.currentTimeMillis() < end) {
-            get()?.let { return it }
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-        return get() ?: error("nothing came")
-    }
-
-    private fun Activity.shown(id: Int, ok: (View) -> Boolean = { true }) = StubbedApp.views(window.decorView).firstOrNull { it.id == id && it.isShown && ok(it) }
-
-    private fun Activity.shownText(text: String, id: Int = View.NO_ID) =
-        StubbedApp.views(window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == text && (id == View.NO_ID || it.id == id) }
 }
