@@ -11,6 +11,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 final class CommunityApi {
@@ -299,6 +300,8 @@ final class CommunityApi {
         v.addProperty("memberCountWithUser", members);
         v.addProperty("groupCount", groups(c.store(), com).size());
         v.addProperty("banned", Json.has(com, "_banned", me));
+        // the app's community queries match the status in capitals ('ACTIVE'), one of them case-sensitively
+        if (com.has("status")) v.addProperty("status", Json.str(com, "status").toUpperCase(Locale.ROOT));
         v.addProperty("bannedNote", Json.str(com, "_banNote_" + me));
         return v;
     }

@@ -18,6 +18,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubserver.Json
 
 @RunWith(RobolectricTestRunner::class)
@@ -42,5 +44,22 @@ class CommunityLiveWallFragmentTest {
         StubbedApp.idle()
         val likes = StubbedApp.server.store.where("reaction") { Json.lng(it, "objectId", 0) == 40L }
         assertEquals(listOf(2L), likes.map { Json.lng(it, "_userId", 0) })
+    }
+
+    @Test
+    fun aPostIsSharedToACommunityPickedFromTheList() {
+        StubbedApp.signedIn()
+        val screen = openArch(ArchNavActivity.Type.CommunityDashboard(10))
+        val text = StubbedApp.until { viewWithText(screen.window.decorView, "Welcome to the demo community!") }
+        generateSequence(text) { it.parent as? View }.first { it.findViewById<View>(R.id.btnShare) != null }
+            .findViewById<View>(R.id.btnShare).performClick()
+        StubbedApp.idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnShareCommunity).performClick()
+        StubbedApp.idle()
+        var row: View = StubbedApp.until { viewWithText(ShadowDialog.getLatestDialog().window!!.decorView, "Demo Community") }
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        StubbedApp.idle()
+        assertEquals(ArchNavActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 }
