@@ -144,10 +144,10 @@ final class UserApi {
             JsonObject u = other(c, c.p("userId"));
             JsonArray keep = arr();
             for (JsonElement e : Json.arrAt(u, "_billing")) {
-                if (!c.ps("addressType").equals(Json.str(e.getAsJsonObject(), "type"))) keep.add(e);
+                if (!c.ps("addressType").equals(Json.str(e.getAsJsonObject(), "addressType"))) keep.add(e);
             }
             JsonObject a = c.body().deepCopy();
-            a.addProperty("type", c.ps("addressType"));
+            a.addProperty("addressType", c.ps("addressType"));
             keep.add(a);
             u.add("_billing", keep);
             return a;

@@ -224,9 +224,9 @@ class BillingAddressFragment() :
     }
 
     /**
-     * Sends one update request per entry in addressList and counts successes in requestCount. The
-     * screen closes only once the count equals the list size, so any failed request leaves the
-     * user on this screen with the error shown.
+     * Sends one update request per entry in addressList, as edited on this screen, and counts
+     * successes in requestCount. The screen closes only once the count equals the list size, so
+     * any failed request leaves the user on this screen with the error shown.
      */
     private fun saveAddress() {
         val user = spInstance.user
@@ -238,7 +238,8 @@ class BillingAddressFragment() :
             return
         }
 
-        addressList!!.forEach { address ->
+        addressList!!.forEach { entry ->
+            val address = mapOf("Individual" to individualBillingAddresss, "Company" to companyBillingAddress)[entry.addressType] ?: entry
             val disposable = financeApiService.updateBillingAddress(
                 SPInstance.getInstance(context).user.id,
                 address.addressType ?: "",

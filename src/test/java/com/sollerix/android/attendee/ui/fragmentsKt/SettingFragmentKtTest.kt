@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
+import com.google.gson.JsonArray
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.StubbedApp
 import com.sollerix.android.attendee.ui.activitiesKt.SettingActivityKt
@@ -39,6 +40,21 @@ class SettingFragmentKtTest {
         StubbedApp.idle()
         assertEquals("Demo Co Ltd", Json.str(Json.objAt(user, "_fapiao"), "title"))
         assertEquals("91310000", Json.str(Json.objAt(user, "_fapiao"), "taxRegistrationId"))
+    }
+
+    @Test
+    fun anEditedBillingAddressIsSaved() {
+        val user = StubbedApp.account("billing@example.com") {
+            add("_billing", JsonArray().apply { add(Json.obj("addressType", "Individual", "streetAddress", "1 Old Street", "countryCode", "CN")) })
+        }
+        StubbedApp.signedIn("billing@example.com")
+        val settings = settings()
+        settings.findViewById<View>(R.id.btn_billing_address).performClick()
+        StubbedApp.idle()
+        settings.findViewById<EditText>(R.id.et_billing_person_address).setText("2 New Street")
+        shadowOf(settings).clickMenuItem(R.id.action_save)
+        StubbedApp.idle()
+        assertEquals(listOf("2 New Street"), Json.arrAt(user, "_billing").map { Json.str(it.asJsonObject, "streetAddress") })
     }
 
     @Test
