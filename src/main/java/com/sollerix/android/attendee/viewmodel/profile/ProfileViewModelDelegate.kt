@@ -50,13 +50,8 @@ abstract class ProfileViewModelDelegate(
         var user: User? = null
         fun update() {
             privacy?.let {
-                // The flags are cleared on the loaded object itself, so a user arriving later does
-                // not turn them back on; only a fresh privacy value does.
-                if (user == null) {
-                    it.allowsToDirectMessage = false
-                    it.allowsToExchangeBusinessCard = false
-                }
-                value = it
+                // The flags are cleared on a copy, so a user arriving later shows the loaded ones.
+                value = if (user == null) it.copy(allowsToDirectMessage = false, allowsToExchangeBusinessCard = false) else it
             }
         }
         addSource(_profilePrivacy) {

@@ -10,6 +10,7 @@ import com.sollerix.android.attendee.StubbedApp
 import com.sollerix.android.attendee.StubbedApp.selectTab
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,6 +38,9 @@ class MembershipProfileActivityTest {
         StubbedApp.idle(600)
 
         assertEquals("Alex Member", profile.findViewById<TextView>(R.id.tv_profile_name).text.toString())
+        // Alex allows direct messages and holds no card of mine yet
+        assertTrue(StubbedApp.seen(profile.findViewById(R.id.btn_send_message)))
+        assertTrue(StubbedApp.seen(profile.findViewById(R.id.btn_share_business_card)))
         profile.findViewById<View>(R.id.btn_share_business_card).performClick()
         StubbedApp.idle()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
