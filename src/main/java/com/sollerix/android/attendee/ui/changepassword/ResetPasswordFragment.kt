@@ -52,10 +52,13 @@ class ResetPasswordFragment :
   private fun initCountryCodePicker() {
     when (signupType) {
       SignupType.EMAIL -> {
+        // ccp's deregister leaves its area-code watcher on the field, failing on the next keystroke
+        binding.countryCodePicker.setDetectCountryWithAreaCode(false)
         binding.countryCodePicker.deregisterCarrierNumberEditText()
         binding.countryCodePicker.visibility = View.GONE
       }
       SignupType.PHONE -> {
+        binding.countryCodePicker.setDetectCountryWithAreaCode(true)
         binding.countryCodePicker.registerCarrierNumberEditText(binding.edtUsername)
         binding.countryCodePicker.visibility = View.VISIBLE
       }

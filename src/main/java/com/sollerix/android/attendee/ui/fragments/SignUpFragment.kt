@@ -381,10 +381,13 @@ class SignUpFragment : Hilt_SignUpFragment(), View.OnClickListener {
         // in phone mode.
         when (signupType) {
             SignupType.EMAIL -> {
+                // ccp's deregister leaves its area-code watcher on the field, failing on the next keystroke
+                binding.countryCodePicker.setDetectCountryWithAreaCode(false)
                 binding.countryCodePicker.deregisterCarrierNumberEditText()
                 binding.countryCodePicker.isVisible = false
             }
             SignupType.PHONE -> {
+                binding.countryCodePicker.setDetectCountryWithAreaCode(true)
                 binding.countryCodePicker.registerCarrierNumberEditText(binding.edtEmail)
                 binding.countryCodePicker.isVisible = true
             }

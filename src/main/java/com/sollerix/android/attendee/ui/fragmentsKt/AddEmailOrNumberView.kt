@@ -44,11 +44,14 @@ internal class AddEmailOrNumberView(private val context: Context) {
     private fun initCountryCodePicker() {
         when (signupType) {
             SignupType.EMAIL -> {
+                // ccp's deregister leaves its area-code watcher on the field, failing on the next keystroke
+                binding.countryCodePicker.setDetectCountryWithAreaCode(false)
                 binding.countryCodePicker.deregisterCarrierNumberEditText()
                 binding.countryCodePicker.isVisible = false
             }
 
             SignupType.PHONE -> {
+                binding.countryCodePicker.setDetectCountryWithAreaCode(true)
                 binding.countryCodePicker.registerCarrierNumberEditText(binding.edtUsername)
                 binding.countryCodePicker.isVisible = true
             }

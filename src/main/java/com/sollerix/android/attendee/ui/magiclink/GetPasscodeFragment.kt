@@ -37,11 +37,14 @@ class GetPasscodeFragment : Hilt_GetPasscodeFragment(R.layout.fragment_get_passc
   private fun initCountryCodePicker() {
     when (signupType) {
       SignupType.EMAIL -> {
+        // ccp's deregister leaves its area-code watcher on the field, failing on the next keystroke
+        binding.countryCodePicker.setDetectCountryWithAreaCode(false)
         binding.countryCodePicker.deregisterCarrierNumberEditText()
         binding.countryCodePicker.isVisible = false
       }
 
       SignupType.PHONE -> {
+        binding.countryCodePicker.setDetectCountryWithAreaCode(true)
         binding.countryCodePicker.registerCarrierNumberEditText(binding.edtUsername)
         binding.countryCodePicker.isVisible = true
       }
@@ -246,12 +249,12 @@ class GetPasscodeFragment : Hilt_GetPasscodeFragment(R.layout.fragment_get_passc
 
     binding.edtUsername.addTextChangedListener(object : TextWatcher {
       override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-      // Runs on every edit: the send button is enabled only when the trimmed-or-not text is
-      // non-blank and fully matches Patterns.EMAIL_ADDRESS.
+      // Runs on every edit: the send button is enabled only for a valid entry of the mode, a
+      // non-blank text that fully matches Patterns.EMAIL_ADDRESS, or a valid full phone number.
       override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         val email = s?.toString().orEmpty()
-        binding.btnSend.isEnabled = email.isNotBlank() &&
-          Patterns.EMAIL_ADDRESS.matcher(email).matches()
+        binding.btnSend.isEnabled = if (signupType == SignupType.PHONE) binding.countryCodePicker.isValidFullNumber
+          else email.isNotBlank() && Patterns.EMAIL_ADDRESS.matcher(email).matches()
       }
 
       override fun afterTextChanged(s: Editable?) {}

@@ -397,12 +397,15 @@ class SnsRegisterFragment :
     private fun initCountryCodePicker() {
         when (signType) {
             SignupType.EMAIL -> {
+                // ccp's deregister leaves its area-code watcher on the field, failing on the next keystroke
+                binding.countryCodePicker.setDetectCountryWithAreaCode(false)
                 binding.countryCodePicker.deregisterCarrierNumberEditText()
                 binding.countryCodePicker.visibility = View.GONE
             }
             SignupType.PHONE -> {
                 // In phone mode the same edtEmail field holds the carrier number, which the picker
                 // reads to build fullNumberWithPlus.
+                binding.countryCodePicker.setDetectCountryWithAreaCode(true)
                 binding.countryCodePicker.registerCarrierNumberEditText(binding.edtEmail)
                 binding.countryCodePicker.visibility = View.VISIBLE
             }

@@ -164,12 +164,15 @@ class AddLinkedAccountFragment : Hilt_AddLinkedAccountFragment(R.layout.fragment
             SignupType.PHONE -> {
                 // In phone mode the picker reads the username field as the carrier number, so
                 // fullNumberWithPlus and isValidFullNumber reflect what the user typed.
+                binding.countryCodePicker.setDetectCountryWithAreaCode(true)
                 binding.countryCodePicker.registerCarrierNumberEditText(binding.edtUsername)
                 binding.countryCodePicker.isVisible = true
             }
             SignupType.EMAIL -> {
                 // Deregistering stops an email typed into the shared field from being parsed as a
                 // phone number.
+                // ccp's deregister leaves its area-code watcher on the field, failing on the next keystroke
+                binding.countryCodePicker.setDetectCountryWithAreaCode(false)
                 binding.countryCodePicker.deregisterCarrierNumberEditText()
                 binding.countryCodePicker.isVisible = false
             }
