@@ -12,6 +12,7 @@ import com.sollerix.android.attendee.StubbedApp.open
 import com.sollerix.android.attendee.StubbedApp.texts
 import com.sollerix.android.attendee.ui.tutorial.TutorialActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -56,8 +57,10 @@ class ProfileActivityTest {
         StubbedApp.idle()
         val sheet = (profile as FragmentActivity).supportFragmentManager.fragments
             .flatMap { it.childFragmentManager.fragments }.filterIsInstance<DialogFragment>().single()
-        sheet.requireView().findViewById<CheckBox>(R.id.agreement_check).isChecked = true
-        sheet.requireView().findViewById<android.view.View>(R.id.btn_delete).performClick()
+        val delete = sheet.requireView().findViewById<android.view.View>(R.id.btn_delete)
+        assertFalse(delete.isEnabled) // not before the agreement is ticked
+        sheet.requireView().findViewById<CheckBox>(R.id.agreement_check).performClick()
+        delete.performClick()
         StubbedApp.idle()
         assertNull(StubbedApp.server.store.get("user", user.get("id").asLong))
         assertEquals(TutorialActivity::class.java.name, shadowOf(profile).nextStartedActivity.component!!.className)
