@@ -41,7 +41,7 @@ final class OrgApi {
             if (f == null) throw refuse(404, -1004, "You do not follow this organisation");
             c.store().remove("follow", Json.lng(f, "id", 0));
             if (Json.lng(c.session(), "organizationId", 0) == c.p("orgId")) c.session().addProperty("organizationId", 0);
-            return true;
+            return new JsonObject(); // the app reads this value as Unit, an object
         });
         s.on("POST", "/v1/organizations/batchInfo", c -> {
             JsonArray out = arr();

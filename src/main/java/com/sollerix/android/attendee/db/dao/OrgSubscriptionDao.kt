@@ -38,15 +38,14 @@ interface OrgSubscriptionDao : BaseDao<OrgSubscription> {
     }
 
     /**
-     * Mutates the passed object before writing it, so the caller's instance also holds the new
-     * status.
+     * Writes a copy with the new status: the caller's instance (the one a list shows) keeps the old
+     * one, so the list sees the stored row change.
      */
     suspend fun updateSubscriptionStatus(
         orgSubscription: OrgSubscription,
         subscribed: Boolean
     ) {
-        orgSubscription.subscribed = subscribed
-        insertOrReplace(orgSubscription)
+        insertOrReplace(orgSubscription.copy(subscribed = subscribed))
     }
 
 }

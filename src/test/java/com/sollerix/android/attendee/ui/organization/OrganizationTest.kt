@@ -2,6 +2,7 @@ package com.sollerix.android.attendee.ui.organization
 
 import android.app.Activity
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.TextView
 import com.google.gson.JsonObject
 import com.sollerix.android.attendee.R
@@ -17,6 +18,7 @@ import com.sollerix.android.attendee.utils.currentOrgId
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -87,6 +89,11 @@ class OrganizationTest {
 
         assertEquals("Active", Json.str(following(), "status"))
         assertEquals("Following", page.findViewById<TextView>(R.id.btn_follow).text.toString())
+
+        page.findViewById<View>(R.id.btn_follow).performClick() // and unfollowing again
+        StubbedApp.idle(600)
+        assertNull(following())
+        assertEquals("Follow", page.findViewById<TextView>(R.id.btn_follow).text.toString())
     }
 
     @Test
@@ -118,5 +125,6 @@ class OrganizationTest {
 
         assertEquals("YES", Json.str(store.first("contact") { it["organizationId"] == other["id"] }, "gdprStatus"))
         assertNotNull(store.first("subjectSub") { it["subjectId"] == letter["id"] && Json.lng(it, "userId", 0) == me })
+        assertTrue(rowOf(viewWithText(page, "Monthly letter")!!).findViewById<CompoundButton>(R.id.img_toggle).isChecked)
     }
 }
