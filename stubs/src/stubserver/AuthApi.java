@@ -166,7 +166,7 @@ final class AuthApi {
         s.on("POST", "/v2/internal/user/linkAccount", c -> {
             JsonObject me = c.user();
             JsonObject other = known(c.store(), Json.account(c.body()));
-            if (!passwordMatches(other, Json.str(c.body(), "passphrase"))) throw refuse(400, -1009, "Incorrect email or password");
+            if (!passwordMatches(other, Json.str(c.body(), "passphrase"))) throw refuse(400, -24003, "Incorrect email or password");
             long a = Json.lng(me, "id", 0), b = Json.lng(other, "id", 0);
             if (a == b) throw refuse(400, -1202, "This is the signed-in account");
             if (c.store().first("link", o -> Json.lng(o, "userId", 0) == a && Json.lng(o, "otherId", 0) == b) == null) {
@@ -177,7 +177,7 @@ final class AuthApi {
         });
         s.on("POST", "/v2/internal/user/unlinkAccount", c -> {
             JsonObject me = c.user();
-            if (!passwordMatches(me, Json.str(c.body(), "passphrase"))) throw refuse(400, -1009, "Incorrect password");
+            if (!passwordMatches(me, Json.str(c.body(), "passphrase"))) throw refuse(400, -24003, "Incorrect password");
             long a = Json.lng(me, "id", 0), b = Json.lng(c.body(), "userId", 0);
             c.store().removeWhere("link", l -> Json.lng(l, "userId", 0) + Json.lng(l, "otherId", 0) == a + b
                     && (Json.lng(l, "userId", 0) == a || Json.lng(l, "userId", 0) == b));

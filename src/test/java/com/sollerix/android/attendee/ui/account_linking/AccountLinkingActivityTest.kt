@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.StubbedApp
@@ -37,6 +38,12 @@ class AccountLinkingActivityTest {
         screen.findViewById<View>(R.id.btn_link_existing_account).performClick()
         StubbedApp.idle()
         screen.findViewById<EditText>(R.id.edt_username).setText("second@example.com")
+        screen.findViewById<EditText>(R.id.edt_password).setText("wrong1234")
+        screen.findViewById<View>(R.id.btn_submit).performClick()
+        StubbedApp.idle()
+        assertEquals("Account linking wrong email password", // what the app says for a wrong password
+            ShadowDialog.getLatestDialog().findViewById<TextView>(androidx.appcompat.R.id.alertTitle).text.toString())
+        button(DialogInterface.BUTTON_POSITIVE).performClick()
         screen.findViewById<EditText>(R.id.edt_password).setText(Seed.DEMO_PASSWORD)
         screen.findViewById<View>(R.id.btn_submit).performClick()
         StubbedApp.idleUntil { StubbedApp.server.store.all("link").isNotEmpty() }
