@@ -15,6 +15,7 @@ import com.sollerix.android.attendee.StubbedApp.views
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Job 24: the microsite's attendee directory asks me to opt in, then lists the attendees, one of whom I favour. */
@@ -27,6 +28,8 @@ class AttendeeActivityTest {
         val me = store.first("attendee") { it.get("userId").asLong == 2L }
         me.addProperty("showInDirectory", false)
         val event = openMicrosite()
+        shadowOf(event).clickMenuItem(R.id.action_drawer) // the drawer's button in the toolbar
+        StubbedApp.idle()
         event.clickText("Attendees")
         val optIn = until { ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().singleOrNull() }
         optIn.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
