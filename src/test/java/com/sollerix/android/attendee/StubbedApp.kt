@@ -2,6 +2,8 @@ package com.sollerix.android.attendee
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -199,6 +201,17 @@ object StubbedApp {
         val passes = Robolectric.buildActivity(MyAccessPassActivity::class.java).setup().get()
         passes.clickText("Demo Summit")
         return next(passes)
+    }
+
+    /**
+     * Opens the microsite's drawer from its button in the toolbar, as the user does. The drawer moves only when
+     * the screen is drawn: once its slide has run its time, the window is drawn as the device draws it.
+     */
+    fun EventActivity.openMenuDrawer() {
+        findViewById<View>(R.id.action_drawer).performClick()
+        idle(1000)
+        val root = window.decorView
+        root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
     }
 
     /** [root] and every view under it, in layout order. */

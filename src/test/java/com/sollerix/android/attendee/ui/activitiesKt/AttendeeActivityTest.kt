@@ -8,6 +8,7 @@ import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.StubbedApp
 import com.sollerix.android.attendee.StubbedApp.clickText
 import com.sollerix.android.attendee.StubbedApp.next
+import com.sollerix.android.attendee.StubbedApp.openMenuDrawer
 import com.sollerix.android.attendee.StubbedApp.openMicrosite
 import com.sollerix.android.attendee.StubbedApp.texts
 import com.sollerix.android.attendee.StubbedApp.until
@@ -15,11 +16,12 @@ import com.sollerix.android.attendee.StubbedApp.views
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /** Job 24: the microsite's attendee directory asks me to opt in, then lists the attendees, one of whom I favour. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the drawer slides as the screen is drawn
 class AttendeeActivityTest {
 
     @Test
@@ -28,8 +30,7 @@ class AttendeeActivityTest {
         val me = store.first("attendee") { it.get("userId").asLong == 2L }
         me.addProperty("showInDirectory", false)
         val event = openMicrosite()
-        shadowOf(event).clickMenuItem(R.id.action_drawer) // the drawer's button in the toolbar
-        StubbedApp.idle()
+        event.openMenuDrawer()
         event.clickText("Attendees")
         val optIn = until { ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().singleOrNull() }
         optIn.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
