@@ -67,6 +67,9 @@ class AppLaunch {
             if (account != null) signIn(activity, account, server)
             intent = shadowOf(activity).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         }
+        // the last screen's first loads come in from the server (IO threads), as on the device a moment later
+        StubbedApp.idle(1500)
+        StubbedApp.idle(500)
         val root = activity!!.window.decorView
         print(root, 0)
         val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
