@@ -8,6 +8,7 @@ import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.StubbedApp
 import com.sollerix.android.attendee.StubbedApp.clickText
 import com.sollerix.android.attendee.StubbedApp.next
+import com.sollerix.android.attendee.StubbedApp.openMenuDrawer
 import com.sollerix.android.attendee.StubbedApp.openMicrosite
 import com.sollerix.android.attendee.StubbedApp.texts
 import com.sollerix.android.attendee.StubbedApp.until
@@ -15,10 +16,12 @@ import com.sollerix.android.attendee.StubbedApp.views
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /** Job 24: the microsite's attendee directory asks me to opt in, then lists the attendees, one of whom I favour. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the drawer slides as the screen is drawn
 class AttendeeActivityTest {
 
     @Test
@@ -27,6 +30,7 @@ class AttendeeActivityTest {
         val me = store.first("attendee") { it.get("userId").asLong == 2L }
         me.addProperty("showInDirectory", false)
         val event = openMicrosite()
+        event.openMenuDrawer()
         event.clickText("Attendees")
         val optIn = until { ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().singleOrNull() }
         optIn.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
