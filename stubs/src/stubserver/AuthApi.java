@@ -208,6 +208,8 @@ final class AuthApi {
             if (rt == null || Json.lng(rt, "expiry", 0) < System.currentTimeMillis()) throw refuse(401, -1007, "Unknown or expired token");
             c.store().remove("redirectToken", Json.lng(rt, "id", 0));
             JsonObject session = newSession(c.store(), c.store().get("user", Json.lng(rt, "userId", 0)));
+            // the server the session was opened at (a move to another server opens it there)
+            session.addProperty("host", c.hostName());
             return obj("token", Json.str(session, "token"));
         });
 

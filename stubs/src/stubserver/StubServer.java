@@ -54,7 +54,14 @@ public final class StubServer {
     private HttpServer plain;
     private ServerSocket front;
     private ExecutorService pool;
-    private static File dir = new File(System.getProperty("stub.dir", System.getProperty("java.io.tmpdir") + "/stubserver2"));
+    private static File dir = new File(System.getProperty("stub.dir", System.getProperty("java.io.tmpdir") + "/stubserver3"));
+    /**
+     * The fixed outside hosts this server answers for through its CONNECT (the app's and its SDKs' hosts, which
+     * the JVM's proxy setting brings here): WeChat's and Pushy's APIs and the app's fixed API servers (the
+     * Settings "Connect to" choices, the sign-up screens' servers). Its certificate names them.
+     */
+    static final List<String> HOSTS = List.of(WeChatApi.HOST, PushyApi.HOST, "api.global.example", "api.china.example",
+            "api.russia.example", "api.server-com.example", "api.server-cn.example", "api.server-ru.example");
     boolean verbose = Boolean.getBoolean("stub.verbose");
     private final java.util.concurrent.atomic.AtomicInteger inFlight = new java.util.concurrent.atomic.AtomicInteger();
 
@@ -73,6 +80,8 @@ public final class StubServer {
         CommunityApi.register(s);
         MiscApi.register(s);
         LiveApi.register(s);
+        WeChatApi.register(s);
+        PushyApi.register(s);
         SSLContext ssl = SSLContext.getInstance("TLS");
         KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
         kmf.init(keyStore(), PASS.toCharArray());
@@ -104,6 +113,7 @@ public final class StubServer {
         s.plain.start();
         s.pool.execute(s::accept);
         trustInThisJvm();
+        s.proxyInThisJvm();
         return s;
     }
 
@@ -142,6 +152,18 @@ public final class StubServer {
             int first = in.getInputStream().read();
             if (first < 0) return;
             InetSocketAddress to = first == 0x16 ? server.getAddress() : plain.getAddress();
+            if (first == 'C') {
+                // a proxy's CONNECT (https.proxyHost): to one of HOSTS, the tunnel leads to this server's TLS side
+                StringBuilder head = new StringBuilder("C");
+                for (int b; !head.toString().endsWith("\r\n\r\n") && (b = in.getInputStream().read()) >= 0; ) head.append((char) b);
+                String target = head.toString().split(" ")[1];
+                boolean served = target.endsWith(":443") && HOSTS.contains(target.substring(0, target.length() - 4));
+                in.getOutputStream().write((served ? "HTTP/1.1 200 Connection established\r\n\r\n"
+                        : "HTTP/1.1 403 Forbidden\r\nContent-Length: 0\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+                if (!served) return;
+                first = in.getInputStream().read();
+                to = server.getAddress();
+            }
             try (Socket out = new Socket(to.getAddress(), to.getPort())) {
                 out.getOutputStream().write(first);
                 pool.execute(() -> pipe(in, out));
@@ -177,9 +199,16 @@ public final class StubServer {
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
     }
 
+    /** Points this JVM's HTTPS proxy setting at this server, for HOSTS; calls to 127.0.0.1 and localhost go direct. */
+    public void proxyInThisJvm() {
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(front.getLocalPort()));
+        System.setProperty("http.nonProxyHosts", "127.0.0.1|localhost");
+    }
+
     /**
      * The server key, made once with the JDK's keytool (stub.p12 in stub.dir, default
-     * $TMPDIR/stubserver2; its certificate names SnSocket.HOST too) and reused, so a client JVM can be
+     * $TMPDIR/stubserver3; its certificate names SnSocket.HOST and HOSTS too) and reused, so a client JVM can be
      * pointed at truststore.p12 beside it.
      */
     static synchronized KeyStore keyStore() throws Exception {
@@ -188,7 +217,7 @@ public final class StubServer {
             dir.mkdirs();
             String keytool = System.getProperty("java.home") + "/bin/keytool";
             Process p = new ProcessBuilder(keytool, "-genkeypair", "-alias", "stub", "-keyalg", "RSA", "-keysize", "2048",
-                    "-validity", "3650", "-dname", "CN=stubserver", "-ext", "SAN=ip:127.0.0.1,dns:localhost,dns:" + SnSocket.HOST,
+                    "-validity", "3650", "-dname", "CN=stubserver", "-ext", "SAN=ip:127.0.0.1,dns:localhost,dns:" + SnSocket.HOST + ",dns:" + String.join(",dns:", HOSTS),
                     "-keystore", key.getPath(), "-storetype", "PKCS12", "-storepass", PASS, "-keypass", PASS)
                     .redirectErrorStream(true).start();
             String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
@@ -382,6 +411,12 @@ public final class StubServer {
             String h = header("requestOrganizationId");
             if (h != null && !h.isBlank()) return Long.parseLong(h.trim());
             return Json.lng(session(), "organizationId", 0);
+        }
+
+        /** The host the client asked for (its Host header, less the port). */
+        String hostName() {
+            String h = header("Host");
+            return h == null ? null : h.replaceFirst(":\\d+$", "");
         }
 
         /** The base for links to files this server holds, as the client reached it. */

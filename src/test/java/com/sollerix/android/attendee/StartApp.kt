@@ -54,6 +54,7 @@ class AppLaunch {
         // the saved-server setting, as SPInstance.saveUserLoginSavedServer writes it (EB_PREFS, USER_LOGIN_SAVED_SERVER)
         context.getSharedPreferences("eb_prefs", Context.MODE_PRIVATE).edit()
             .putString("user_login_saved_server", server).commit()
+        StubbedApp.grantNormalPermissions(RuntimeEnvironment.getApplication())
         val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         var intent: Intent? = launcher
         var activity: Activity? = null

@@ -1,7 +1,10 @@
 package com.sollerix.android.attendee
 
+import android.Manifest
 import android.app.Activity
+import android.app.Application
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -80,7 +83,19 @@ object StubbedApp {
         sp.saveClearSpVersionCode(app.packageManager.getPackageInfo(app.packageName, 0).versionCode)
         sp.saveUserLoginSavedServer(host)
         NetConstants.SERVER_IP = host
+        grantNormalPermissions(app)
         return sp
+    }
+
+    /**
+     * The manifest's normal permissions, granted as a device's installer grants them (Robolectric holds no platform
+     * PermissionInfo to read their protection level from: these are Android's normal ones).
+     */
+    fun grantNormalPermissions(app: Application) {
+        val normal = setOf(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.WAKE_LOCK,
+            Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.RECEIVE_BOOT_COMPLETED)
+        val asked = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty()
+        shadowOf(app).grantPermissions(*asked.filter { it in normal }.toTypedArray())
     }
 
     /** Held here: the monitor keeps its callbacks weakly (a lambda only it holds is collected before onCreate). */

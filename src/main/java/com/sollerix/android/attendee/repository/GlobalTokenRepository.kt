@@ -10,9 +10,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.rx2.rxSingle
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
+import javax.inject.Provider
 
+/**
+ * The API service is built for each call, at the saved server of that moment: the token is asked for at the current
+ * server, and redeemed at the one chosen next (saved in between).
+ */
 class GlobalTokenRepository @Inject constructor(
-    private val userApiService: UserApiService,
+    private val userApiService: Provider<UserApiService>,
     private val dateSource: Clock,
 ) {
     fun globalToken(node: String): Single<String> = rxSingle {
@@ -21,7 +26,7 @@ class GlobalTokenRepository @Inject constructor(
         val signature = (dateSource.now() / 1000).toString() + "000"
         // The returned token is the server token with this signature appended;
         // globalTokenAuthorize relies on that suffix.
-        userApiService.globalToken(node, signature).value?.token?.let {
+        userApiService.get().globalToken(node, signature).value?.token?.let {
             it + signature
         } ?: throw ApiSuccessButNoValueException()
     }.subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
@@ -33,6 +38,6 @@ class GlobalTokenRepository @Inject constructor(
             // drop the 13-character timestamp suffix
             val data = globalToken.substring(0, globalToken.length - 13)
             // Both !! throw NullPointerException when the hash or the returned token is null.
-            userApiService.globalTokenAuthorize(key!!, data).value?.token!!
+            userApiService.get().globalTokenAuthorize(key!!, data).value?.token!!
         }
 }

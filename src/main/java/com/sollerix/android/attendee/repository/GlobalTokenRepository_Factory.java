@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Builds a GlobalTokenRepository from a UserApiService and a Clock. A new repository is made on
+ * Builds a GlobalTokenRepository from a UserApiService provider and a Clock. A new repository is made on
  * every get() call.
  */
 @SuppressWarnings("unchecked")
@@ -27,7 +27,7 @@ public final class GlobalTokenRepository_Factory implements Factory {
   public GlobalTokenRepository get() {
     // The Clock comes from dateSourceProvider, so the repository's time source is whatever that
     // object returns.
-    return newInstance((UserApiService) userApiServiceProvider.get(), (Clock) dateSourceProvider.get());
+    return newInstance(userApiServiceProvider, (Clock) dateSourceProvider.get());
   }
 
   public static GlobalTokenRepository_Factory create(
@@ -35,7 +35,7 @@ public final class GlobalTokenRepository_Factory implements Factory {
     return new GlobalTokenRepository_Factory(userApiServiceProvider, dateSourceProvider);
   }
 
-  public static GlobalTokenRepository newInstance(UserApiService userApiService,
+  public static GlobalTokenRepository newInstance(Provider<UserApiService> userApiService,
       Clock dateSource) {
     return new GlobalTokenRepository(userApiService, dateSource);
   }

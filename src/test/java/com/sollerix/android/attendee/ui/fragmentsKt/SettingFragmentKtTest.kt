@@ -3,9 +3,11 @@ package com.sollerix.android.attendee.ui.fragmentsKt
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.RadioButton
 import androidx.appcompat.app.AlertDialog
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.StubbedApp
+import com.sollerix.android.attendee.ui.activitiesKt.MainActivityKt
 import com.sollerix.android.attendee.ui.activitiesKt.SettingActivityKt
 import com.sollerix.android.attendee.StubbedApp.open
 import com.sollerix.android.attendee.ui.tutorial.TutorialActivity
@@ -51,5 +53,23 @@ class SettingFragmentKtTest {
         StubbedApp.idle()
         assertNull(StubbedApp.server.store.first("session") { Json.str(it, "token") == token })
         assertEquals(TutorialActivity::class.java.name, shadowOf(settings).nextStartedActivity.component!!.className)
+    }
+
+    /** "Connect to" another server: a token from the current server is redeemed at the chosen one, which holds the session. */
+    @Test
+    fun connectToAnotherServerMovesTheSessionThere() {
+        val sp = StubbedApp.signedIn()
+        val settings = settings()
+        settings.findViewById<View>(R.id.btn_change_server).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        StubbedApp.views(dialog.window!!.decorView).filterIsInstance<RadioButton>()
+            .single { it.text == settings.getString(R.string.select_server_com) }.performClick()
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        StubbedApp.idleUntil { shadowOf(settings).peekNextStartedActivity() != null }
+
+        assertEquals("api.global.example", sp.userLoginSavedServer)
+        val session = StubbedApp.server.store.first("session") { Json.str(it, "token") == sp.token }
+        assertEquals("api.global.example", Json.str(session, "host"))
+        assertEquals(MainActivityKt::class.java.name, shadowOf(settings).nextStartedActivity.component!!.className)
     }
 }
