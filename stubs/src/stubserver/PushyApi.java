@@ -17,7 +17,7 @@ final class PushyApi {
     static void register(StubServer s) {
         s.on("POST", "/register", c -> {
             JsonObject b = c.body();
-            String app = Json.str(b, b.has("appId") ? "appId" : "app");
+            String app = Json.str(b, "appId") != null ? Json.str(b, "appId") : Json.str(b, "app");
             if (!HOST.equals(c.hostName()) || app == null) return new StubServer.Reply(400, obj("error", "Invalid registration request"));
             String token = AuthApi.newToken().substring(0, 22), auth = AuthApi.newToken();
             c.store().put("pushyDevice", obj("token", token, "auth", auth, "app", app, "androidId", b.get("androidId"),

@@ -15,6 +15,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubserver.Json
 
 /**
  * Job 70: a push (as Pushy broadcasts it) is posted as a notification; tapping it opens the splash,
@@ -43,6 +45,18 @@ class PushyReceiverTest {
         StubbedApp.idle()
         val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text
         assertTrue(message.toString(), message.contains("Alex Member"))
+    }
+
+    /** Jobs 12, 70: the main screen registers the device at Pushy (its stand-in) and hands that token to the server. */
+    @Test
+    fun mainScreenRegistersTheDeviceForPushes() {
+        StubbedApp.signedIn()
+        StubbedApp.mainScreen()
+        val store = StubbedApp.server.store
+        val device = store.all("pushyDevice").single()
+        assertEquals(RuntimeEnvironment.getApplication().packageName, Json.str(device, "app"))
+        assertEquals(Json.str(device, "token"), Json.str(store.all("device").last(), "token"))
+        assertEquals(0, ShadowToast.shownToastCount())
     }
 
     companion object {

@@ -73,6 +73,23 @@ class WXEntryActivityTest {
     }
 
     @Test
+    fun unknownWeChatUserRegistersByEmail() {
+        StubbedApp.pointAppAtStub()
+        val wx = WeChatApi.user(store, "Newcomer")
+        val onboarding = StubbedApp.next<ArchNavActivity>(weChatAnswers(BaseResp.ErrCode.ERR_OK, "eb_wx_login", wx))
+        onboarding.click(R.id.btn_register)
+        onboarding.type(R.id.edt_email, "newcomer@example.com")
+        onboarding.type(R.id.edt_firstname, "New")
+        onboarding.type(R.id.edt_lastname, "Comer")
+        onboarding.findViewById<View>(R.id.edt_password).requestFocus() // the user taps the field, then types
+        onboarding.type(R.id.edt_password, "Wechat#2024")
+        onboarding.click(R.id.btn_register)
+
+        val user = store.first("user") { Json.str(it, "emailAddresses") == "newcomer@example.com" }
+        assertTrue(linkedTo(user, wx))
+    }
+
+    @Test
     fun unknownWeChatUserLinksAnExistingAccount() {
         StubbedApp.pointAppAtStub()
         val wx = WeChatApi.user(store, "Demo")
