@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.sollerix.android.attendee.StubbedApp
 import com.sollerix.android.attendee.ui.activities.SplashActivity
 import com.sollerix.android.attendee.ui.activitiesKt.MainActivityKt
+import me.pushy.sdk.util.PushySingleton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -50,6 +51,9 @@ class PushyReceiverTest {
     /** Jobs 12, 70: the main screen registers the device at Pushy (its stand-in) and hands that token to the server. */
     @Test
     fun mainScreenRegistersTheDeviceForPushes() {
+        // Pushy keeps the first application's prefs in a static field, which outlives an earlier test's app (and
+        // its registration): dropped, so that this app, fresh as after an install, registers
+        PushySingleton::class.java.getDeclaredField("mSettings").apply { isAccessible = true }.set(null, null)
         StubbedApp.signedIn()
         StubbedApp.mainScreen()
         val store = StubbedApp.server.store
