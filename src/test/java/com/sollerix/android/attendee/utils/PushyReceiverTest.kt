@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.sollerix.android.attendee.StubbedApp
 import com.sollerix.android.attendee.ui.activities.SplashActivity
 import com.sollerix.android.attendee.ui.activitiesKt.MainActivityKt
+import me.pushy.sdk.util.PushySingleton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,6 +16,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubserver.Json
 
 /**
  * Job 70: a push (as Pushy broadcasts it) is posted as a notification; tapping it opens the splash,
@@ -43,6 +46,21 @@ class PushyReceiverTest {
         StubbedApp.idle()
         val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text
         assertTrue(message.toString(), message.contains("Alex Member"))
+    }
+
+    /** Jobs 12, 70: the main screen registers the device at Pushy (its stand-in) and hands that token to the server. */
+    @Test
+    fun mainScreenRegistersTheDeviceForPushes() {
+        // Pushy keeps the first application's prefs in a static field, which outlives an earlier test's app (and
+        // its registration): dropped, so that this app, fresh as after an install, registers
+        PushySingleton::class.java.getDeclaredField("mSettings").apply { isAccessible = true }.set(null, null)
+        StubbedApp.signedIn()
+        StubbedApp.mainScreen()
+        val store = StubbedApp.server.store
+        val device = store.all("pushyDevice").single()
+        assertEquals(RuntimeEnvironment.getApplication().packageName, Json.str(device, "app"))
+        assertEquals(Json.str(device, "token"), Json.str(store.all("device").last(), "token"))
+        assertEquals(0, ShadowToast.shownToastCount())
     }
 
     companion object {
