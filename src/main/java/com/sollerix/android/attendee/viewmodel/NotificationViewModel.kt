@@ -305,7 +305,7 @@ class NotificationViewModel @Inject constructor(
         }
 
         viewModelScope.launch {
-            runCatching { liveWallRepository.fetchMembershipLiveWall(communityType, id, communityId) }
+            runCatching { liveWallRepository.fetchMembershipLiveWall(communityType, communityId, id) }
                 .onSuccess { _membershipLiveWall.value = it }
                 .onFailure { _error.value = Resource(it) }
         }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.widget.TextView
 import com.sollerix.android.attendee.StubbedApp
 import com.sollerix.android.attendee.ui.activities.SplashActivity
+import com.sollerix.android.attendee.ui.activitiesKt.EbCommunityLiveWallDetailActivity
 import com.sollerix.android.attendee.ui.activitiesKt.MainActivityKt
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,7 +19,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * Job 70: a push (as Pushy broadcasts it) is posted as a notification; tapping it opens the splash,
- * which routes to the main screen, where the in-app dialog asks to share the card back.
+ * which routes to the main screen, where the in-app dialog asks to share the card back; a live-wall push
+ * opens its post.
  */
 @RunWith(RobolectricTestRunner::class)
 class PushyReceiverTest {
@@ -43,6 +45,22 @@ class PushyReceiverTest {
         StubbedApp.idle()
         val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text
         assertTrue(message.toString(), message.contains("Alex Member"))
+    }
+
+    @Test
+    fun liveWallPushOpensThePost() {
+        StubbedApp.signedIn()
+        val app = RuntimeEnvironment.getApplication()
+        app.sendBroadcast(Intent("pushy.me").setPackage(app.packageName).putExtra("type", "LIVE_WALL_PC")
+            .putExtra("livewall", """{"postId":40,"orgId":1,"communityId":10,"relationType":"Community","relationId":10}""")
+            .putExtra("actor", """{"fullName":"Alex Member"}"""))
+        StubbedApp.idle()
+
+        val open = shadowOf(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single().contentIntent).savedIntent
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, open).setup().get()
+        val next = StubbedApp.until { shadowOf(splash).nextStartedActivity }
+        assertEquals(EbCommunityLiveWallDetailActivity::class.java.name, next.component?.className)
+        assertEquals(40L, next.getLongExtra("post_id", 0))
     }
 
     companion object {
