@@ -91,7 +91,11 @@ final class OrgApi {
             return obj("orgId", org, "attendee", obj("totalCount", attendees), "event", obj("totalCount", past),
                     "followers", obj("totalCount", followers));
         });
-        s.on("GET", "/v2/internal/tenant/organization/{orgId}", c -> obj("key", Json.str(org(c, c.p("orgId")), "tenant")));
+        // an organisation with no tenant key has none; so has org 0, which web pages opened with no org ask for
+        s.on("GET", "/v2/internal/tenant/organization/{orgId}", c -> {
+            c.session();
+            return obj("key", Json.str(c.store().get("org", c.p("orgId")), "tenant"));
+        });
 
         // the user who hosts (owns) an organisation
         s.on("GET", "/v2/internal/user/host/{orgId}", c -> {

@@ -2,11 +2,13 @@ package com.sollerix.android.attendee.ui.activities
 
 import android.content.Intent
 import android.view.View
+import android.webkit.WebView
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.StubbedApp
 import com.sollerix.android.attendee.StubbedApp.rowOf
 import com.sollerix.android.attendee.StubbedApp.viewWithText
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.Json
 
-/** Job 44: the membership types an organisation offers (as a profile's "interested in membership" opens them); applying. */
+/** Job 44: the membership types an organisation offers (as a profile's "interested in membership" opens them); applying opens its page. */
 @RunWith(RobolectricTestRunner::class)
 class MembershipTypeActivityTest {
 
@@ -32,5 +34,9 @@ class MembershipTypeActivityTest {
         val web = shadowOf(types).nextStartedActivity
         assertEquals(EBWebviewActivity::class.java.name, web.component!!.className)
         assertEquals("/membership/${gold["id"]}/apply/", web.getStringExtra("redirect_url"))
+        val page = StubbedApp.open<EBWebviewActivity>(web)
+        val loaded = shadowOf(page.findViewById<WebView>(R.id.webview)).lastLoadedUrl
+        assertTrue(loaded, loaded.startsWith("${StubbedApp.server.baseUrl()}/authorize?token=") &&
+            loaded.endsWith("redirect_url=%2Fmembership%2F${gold["id"]}%2Fapply%2F"))
     }
 }
