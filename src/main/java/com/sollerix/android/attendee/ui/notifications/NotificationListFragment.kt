@@ -28,6 +28,7 @@ import com.sollerix.android.attendee.ui.ext.doOnSafeClick
 import com.sollerix.android.attendee.ui.ext.viewBinding
 import com.sollerix.android.attendee.viewmodel.BusinessCardInfoViewModel
 import com.sollerix.android.attendee.viewmodel.RegisteredEventRedirectViewModel
+import com.sollerix.android.attendee.viewmodel.doObserveRedirect
 import com.ralneno.common.utils.Resource
 import dagger.hilt.android.AndroidEntryPoint
 import com.google.android.material.divider.MaterialDividerItemDecoration
@@ -267,6 +268,7 @@ class NotificationListFragment :
         }
 
         viewModel.observeErrors()
+        eventRedirectViewModel.doObserveRedirect(this)
         businessCardViewModel.shareBusinessCard.observe(
             viewLifecycleOwner
         ) { value: String? ->
