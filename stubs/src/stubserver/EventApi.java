@@ -84,7 +84,8 @@ final class EventApi {
                     "fieldVisibility", arr("givenName", "familyName", "companyName", "positionTitle"));
         });
         s.on("GET", "/v1/eventTypes/en", c -> Store.outAll(c.store().all("eventType")));
-        s.on("POST", "/v2/internal/public/event/tagList", c -> Store.outAll(Store.query(c.store().all("eventTag"), c.body(), Map.of()).rows()));
+        s.on("POST", "/v2/internal/public/event/tagList", c -> Store.outAll(Store.query(c.store().all("eventTag"), c.body(),
+                Map.of("organization.id", "organizationId")).rows()));
 
         // transactions and tickets of the signed-in user
         s.on("POST", "/v1/user/ticket/transactions", c -> {

@@ -97,8 +97,8 @@ public final class Seed {
         codes(s, "businessFunction", "ENG", "Engineering", "MKT", "Marketing", "SAL", "Sales", "OPS", "Operations");
         codes(s, "businessRole", "EXEC", "Executive", "MGR", "Manager", "STAFF", "Staff", "OWNER", "Owner");
         codes(s, "eventType", "conference", "Conference", "webinar", "Webinar", "networking", "Networking");
-        s.put("eventTag", obj("id", 1, "name", "Technology"));
-        s.put("eventTag", obj("id", 2, "name", "Business"));
+        s.put("eventTag", obj("id", 1, "name", "Technology", "organizationId", ORG));
+        s.put("eventTag", obj("id", 2, "name", "Business", "organizationId", ORG));
         s.put("timezone", obj("id", 1, "jodaId", "Europe/London", "cityName", "London", "gmtOffset", 0.0));
         s.put("timezone", obj("id", 2, "jodaId", "Asia/Shanghai", "cityName", "Shanghai", "gmtOffset", 8.0));
         s.put("version", obj("id", 1, "version", "1.0.0", "force", false, "store", obj("Google Play", "market://details?id=com.example.attendee.app")));

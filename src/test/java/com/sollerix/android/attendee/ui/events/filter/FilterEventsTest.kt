@@ -16,7 +16,7 @@ import stubserver.Json
 
 @RunWith(RobolectricTestRunner::class)
 class FilterEventsTest {
-    /** Job 16: the filter screen lists ongoing events; a search narrows them to the matching title; the type page lists the server's event types. */
+    /** Job 16: the filter screen lists ongoing events; a search narrows them to the matching title; the type page lists the server's event types, the tag page its tags. */
     @Test
     fun searchAndTypes() {
         StubbedApp.signedIn()
@@ -34,5 +34,9 @@ class FilterEventsTest {
 
         filter.click(R.id.btn_filter_type)
         assertTrue(texts(root).contains("Webinar"))
+
+        filter.click(R.id.btn_done)
+        filter.click(R.id.btn_filter_tag)
+        assertTrue(texts(root).contains("Technology"))
     }
 }

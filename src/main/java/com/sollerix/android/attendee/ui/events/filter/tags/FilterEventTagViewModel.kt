@@ -13,8 +13,11 @@ import logging.ErrorLogger
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class FilterEventTagViewModel(
+@HiltViewModel
+class FilterEventTagViewModel @Inject constructor(
   private val eventRepository: EventRepository,
 ) : BaseViewModel() {
   private val _tags = MutableLiveData<List<TagSelection>>()
