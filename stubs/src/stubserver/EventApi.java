@@ -246,7 +246,7 @@ final class EventApi {
             if (Json.bool(a, "canceled")) cancelled++;
         }
         JsonObject ev = e == null ? obj("published", false) : UserApi.pick(view(c, e), "id", "title", "eventStage", "startDateTime",
-                "endDateTime", "published", "venueInfo", "organization", "template", "subtype", "externalUrl");
+                "endDateTime", "published", "venueInfo", "organization", "template", "subtype", "externalUrl", "sponsorCount");
         return Json.merge(UserApi.pick(t, "id", "status", "createdOn", "currency", "faceTotal"), obj("attendeeCount", as.size(),
                 "checkedInAttendeeCount", checkedIn, "cancelledAttendeeCount", cancelled, "declinedAttendeeCount", 0,
                 "notPaidAttendeeCount", 0, "event", ev));

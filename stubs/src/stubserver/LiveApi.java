@@ -61,6 +61,11 @@ final class LiveApi {
         long id = Json.lng(view, "id", 0);
         view.addProperty("speakerCount", s.where("speaker", Store.by("eventId", id)).size());
         view.addProperty("agendaItemCount", s.where("session", Store.by("eventId", id)).size());
+        int sponsors = 0;
+        for (var cat : Json.arrAt(s.get("event", id), "_sponsors")) {
+            if (!Json.bool(cat.getAsJsonObject(), "system")) sponsors += Json.arrAt(cat.getAsJsonObject(), "collaborators").size();
+        }
+        view.addProperty("sponsorCount", sponsors);
     }
 
     /** The sessions an attendee registered for, as TicketSale.agendaItemSales (one sale per room). */
