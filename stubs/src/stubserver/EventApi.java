@@ -84,7 +84,8 @@ final class EventApi {
                     "fieldVisibility", arr("givenName", "familyName", "companyName", "positionTitle"));
         });
         s.on("GET", "/v1/eventTypes/en", c -> Store.outAll(c.store().all("eventType")));
-        s.on("POST", "/v2/internal/public/event/tagList", c -> Store.outAll(Store.query(c.store().all("eventTag"), c.body(), Map.of()).rows()));
+        s.on("POST", "/v2/internal/public/event/tagList", c -> Store.outAll(Store.query(c.store().all("eventTag"), c.body(),
+                Map.of("organization.id", "organizationId")).rows()));
 
         // transactions and tickets of the signed-in user
         s.on("POST", "/v1/user/ticket/transactions", c -> {
@@ -245,7 +246,7 @@ final class EventApi {
             if (Json.bool(a, "canceled")) cancelled++;
         }
         JsonObject ev = e == null ? obj("published", false) : UserApi.pick(view(c, e), "id", "title", "eventStage", "startDateTime",
-                "endDateTime", "published", "venueInfo", "organization", "template", "subtype", "externalUrl");
+                "endDateTime", "published", "venueInfo", "organization", "template", "subtype", "externalUrl", "sponsorCount");
         return Json.merge(UserApi.pick(t, "id", "status", "createdOn", "currency", "faceTotal"), obj("attendeeCount", as.size(),
                 "checkedInAttendeeCount", checkedIn, "cancelledAttendeeCount", cancelled, "declinedAttendeeCount", 0,
                 "notPaidAttendeeCount", 0, "event", ev));

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.widget.TextView
 import com.sollerix.android.attendee.StubbedApp
 import com.sollerix.android.attendee.ui.activities.SplashActivity
+import com.sollerix.android.attendee.ui.activitiesKt.EbCommunityLiveWallDetailActivity
 import com.sollerix.android.attendee.ui.activitiesKt.MainActivityKt
 import me.pushy.sdk.util.PushySingleton
 import org.junit.Assert.assertEquals
@@ -21,7 +22,8 @@ import stubserver.Json
 
 /**
  * Job 70: a push (as Pushy broadcasts it) is posted as a notification; tapping it opens the splash,
- * which routes to the main screen, where the in-app dialog asks to share the card back.
+ * which routes to the main screen, where the in-app dialog asks to share the card back; a live-wall push
+ * opens its post.
  */
 @RunWith(RobolectricTestRunner::class)
 class PushyReceiverTest {
@@ -61,6 +63,22 @@ class PushyReceiverTest {
         assertEquals(RuntimeEnvironment.getApplication().packageName, Json.str(device, "app"))
         assertEquals(Json.str(device, "token"), Json.str(store.all("device").last(), "token"))
         assertEquals(0, ShadowToast.shownToastCount())
+    }
+
+    @Test
+    fun liveWallPushOpensThePost() {
+        StubbedApp.signedIn()
+        val app = RuntimeEnvironment.getApplication()
+        app.sendBroadcast(Intent("pushy.me").setPackage(app.packageName).putExtra("type", "LIVE_WALL_PC")
+            .putExtra("livewall", """{"postId":40,"orgId":1,"communityId":10,"relationType":"Community","relationId":10}""")
+            .putExtra("actor", """{"fullName":"Alex Member"}"""))
+        StubbedApp.idle()
+
+        val open = shadowOf(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single().contentIntent).savedIntent
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, open).setup().get()
+        val next = StubbedApp.until { shadowOf(splash).nextStartedActivity }
+        assertEquals(EbCommunityLiveWallDetailActivity::class.java.name, next.component?.className)
+        assertEquals(40L, next.getLongExtra("post_id", 0))
     }
 
     companion object {
