@@ -15,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubserver.Json
 
@@ -56,7 +55,6 @@ class EditMembershipActivityTest {
     }
 
     @Test
-    @Config(qualifiers = "h1000dp") // the editor does not scroll: its membership card leaves the form's last fields no room on the default screen
     fun aFormWithoutNameFieldsShowsMyNameInItsOwnFields() {
         // the app adds the email and name fields an organisation's form leaves out
         store.get("org", 1).add("_individualForm", Json.arr(Json.obj("id", "pos", "key", "positionTitle", "isDefault", true, "type", "text")))
