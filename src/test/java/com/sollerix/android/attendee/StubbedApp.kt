@@ -7,6 +7,8 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -31,6 +33,7 @@ import com.sollerix.android.attendee.utils.setCurrentOrgId
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubserver.Json
 import stubserver.Seed
 import stubserver.StubServer
@@ -98,6 +101,11 @@ object StubbedApp {
             Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.RECEIVE_BOOT_COMPLETED)
         val asked = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty()
         shadowOf(app).grantPermissions(*asked.filter { it in normal }.toTypedArray())
+        // and the device is online: with ACCESS_NETWORK_STATE granted, the image loader asks whether a network
+        // reaches the internet, and fetches nothing otherwise
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val internet = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+        connectivity.allNetworks.forEach { shadowOf(connectivity).setNetworkCapabilities(it, internet) }
     }
 
     /** Held here: the monitor keeps its callbacks weakly (a lambda only it holds is collected before onCreate). */
