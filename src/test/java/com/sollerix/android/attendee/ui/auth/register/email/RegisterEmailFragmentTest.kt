@@ -1,5 +1,7 @@
 package com.sollerix.android.attendee.ui.auth.register.email
 
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -29,6 +31,9 @@ class RegisterEmailFragmentTest {
         StubbedApp.pointAppAtStub()
         val intent = ArchNavActivity.newIntentRegisterEmail(RuntimeEnvironment.getApplication())
         val screen = Robolectric.buildActivity(ArchNavActivity::class.java, intent).setup().get()
+        // The terms name what they link: "Terms of use" and "Privacy policy" each take a tap.
+        val terms = screen.findViewById<TextView>(R.id.txtTerms).text as Spanned
+        assertEquals(2, terms.getSpans(0, terms.length, ClickableSpan::class.java).size)
         screen.type(R.id.inputEmail, email)
         screen.click(R.id.btn_continue)
         screen.type(R.id.inputPassword, "Member#2026")
