@@ -11,6 +11,7 @@ import com.sollerix.android.attendee.StubbedApp.texts
 import com.sollerix.android.attendee.StubbedApp.viewWithText
 import com.sollerix.android.attendee.ui.activities.EventActivity
 import com.sollerix.android.attendee.ui.activitiesKt.MainActivityKt
+import com.sollerix.android.attendee.ui.events.HomeEventFragment
 import com.sollerix.android.attendee.ui.events.create.CreateEventActivity
 import com.sollerix.android.attendee.ui.ext.homeEventTabs
 import org.junit.Assert.assertEquals
@@ -33,7 +34,9 @@ class EventListTest {
         main.selectTab(R.id.action_navigation_events)
         main.findViewById<TabLayout>(R.id.tab_layout).getTabAt(homeEventTabs.indexOf(EventListType.Registered))!!.select()
         StubbedApp.idle()
-        assertTrue(texts(main.window.decorView).contains("Demo Summit"))
+        // The Events tab's own page: the main pager keeps its off-screen pages (Home lists the event too) laid out.
+        val eventsTab = main.supportFragmentManager.fragments.single { it is HomeEventFragment }.requireView()
+        assertTrue(texts(eventsTab).contains("Demo Summit"))
         main.click(R.id.btn_saved_events)
         assertEquals(EventListActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
 
