@@ -9,6 +9,7 @@ import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.StubbedApp
 import com.sollerix.android.attendee.StubbedApp.open
 import com.sollerix.android.attendee.StubbedApp.rowOf
+import com.sollerix.android.attendee.StubbedApp.texts
 import com.sollerix.android.attendee.StubbedApp.viewWithText
 import com.sollerix.android.attendee.ui.activitiesKt.MainActivityKt
 import com.sollerix.android.attendee.ui.container.ArchNavActivity
@@ -103,8 +104,10 @@ class OrganizationTest {
         val page = screenOf(ArchNavActivity.newIntent(RuntimeEnvironment.getApplication(),
             ArchNavActivity.Type.OrganizationDetail(other["id"].asLong, true)))
 
-        assertEquals(name, page.findViewById<TextView>(R.id.txt_org_name).text.toString())
-        assertEquals("1", page.findViewById<TextView>(R.id.txt_count_followers).text.toString())
+        val shown = texts(page)
+        assertTrue(shown.toString(), shown.containsAll(listOf(name, "The organisation of the stub server's demo seed.", "https://example.com")))
+        assertEquals("1", shown[shown.indexOf("Followers") - 1]) // the follower count above its label
+        assertTrue(shown.toString(), shown.any { "Product Manager" in it && "Demo Co" in it }) // the host's position and company
     }
 
     @Test
