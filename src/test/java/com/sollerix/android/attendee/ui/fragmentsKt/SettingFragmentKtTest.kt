@@ -11,9 +11,11 @@ import com.sollerix.android.attendee.StubbedApp
 import com.sollerix.android.attendee.ui.activitiesKt.MainActivityKt
 import com.sollerix.android.attendee.ui.activitiesKt.SettingActivityKt
 import com.sollerix.android.attendee.StubbedApp.open
+import com.sollerix.android.attendee.StubbedApp.viewWithText
 import com.sollerix.android.attendee.ui.tutorial.TutorialActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,6 +65,7 @@ class SettingFragmentKtTest {
     fun logoutEndsTheSessionAndGoesToTheTutorial() {
         val sp = StubbedApp.signedIn()
         val settings = settings()
+        assertNotNull(viewWithText(settings.window.decorView, "Settings")) // the toolbar's title
         val token = sp.token
         settings.findViewById<View>(R.id.btn_logout).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
