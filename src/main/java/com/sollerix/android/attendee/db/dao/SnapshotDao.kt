@@ -5,6 +5,7 @@ import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import com.sollerix.android.attendee.model.snapshot.Snapshot
 import kotlinx.coroutines.flow.Flow
 
@@ -22,10 +23,7 @@ interface SnapshotDao {
     @Delete
     suspend fun delete(snapshot: Snapshot)
 
-    /**
-     * Deletes first, then writes the same snapshot back as two separate calls with no enclosing
-     * transaction.
-     */
+    @Transaction
     suspend fun deleteAndUpdate(snapshot: Snapshot) {
         delete(snapshot)
         insertOrReplace(snapshot)

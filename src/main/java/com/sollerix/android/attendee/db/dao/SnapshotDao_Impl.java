@@ -7,6 +7,7 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -298,7 +299,7 @@ public final class SnapshotDao_Impl implements SnapshotDao {
   @Override
   public Object deleteAndUpdate(final Snapshot snapshot,
       final Continuation<? super Unit> $completion) {
-    return SnapshotDao.DefaultImpls.deleteAndUpdate(SnapshotDao_Impl.this, snapshot, $completion);
+    return RoomDatabaseKt.withTransaction(__db, (__cont) -> SnapshotDao.DefaultImpls.deleteAndUpdate(SnapshotDao_Impl.this, snapshot, __cont), $completion);
   }
 
   @NonNull
