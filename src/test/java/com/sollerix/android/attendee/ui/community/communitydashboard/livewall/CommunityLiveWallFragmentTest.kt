@@ -54,7 +54,7 @@ class CommunityLiveWallFragmentTest {
         generateSequence(text) { it.parent as? View }.first { it.findViewById<View>(R.id.btnShare) != null }
             .findViewById<View>(R.id.btnShare).performClick()
         StubbedApp.idle()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnShareCommunity).performClick()
+        viewWithText(ShadowDialog.getLatestDialog().window!!.decorView, "Share to community")!!.performClick()
         StubbedApp.idle()
         var row: View = StubbedApp.until { viewWithText(ShadowDialog.getLatestDialog().window!!.decorView, "Demo Community") }
         while (!row.hasOnClickListeners()) row = row.parent as View
