@@ -183,7 +183,7 @@ class UserOrgDetailsViewModel @Inject constructor(
                         .take(20)
                 }
         }
-
+        subscribeAchievements()
     }
 
     private fun fetchAchievements(orgId: Long) {
