@@ -87,6 +87,16 @@ final class MiscApi {
             return obj("id", me, "hostLevel", level(200 * hosted), "attendeeLevel", level(200 * attended), "hostBadges", arr(),
                     "commonBadges", early ? arr(obj("name", "Badge1", "receivedOn", Json.lng(c.user(), "_createdOn", 0))) : arr());
         });
+        // an organisation's, in public: 200 points per event it hosted; the early-adopter badge when it is older than 180 days
+        s.on("GET", "/v2/internal/public/gamification/host/{orgId}/achievements", c -> {
+            long id = c.p("orgId");
+            JsonObject org = c.store().get("org", id);
+            if (org == null) throw refuse(404, -1004, "Organisation not found");
+            int hosted = c.store().where("event", o -> Json.lng(Json.objAt(o, "organization"), "id", 0) == id).size();
+            long created = Json.lng(org, "createdOn", System.currentTimeMillis());
+            return obj("orgId", id, "hostLevel", level(200 * hosted), "hostBadges", arr(),
+                    "commonBadges", System.currentTimeMillis() - created > 180 * Seed.DAY ? arr(obj("name", "Badge1", "receivedOn", created)) : arr());
+        });
         s.on("GET", "/v1/versionUpgrade", c -> {
             JsonObject latest = c.store().all("version").get(0);
             String asked = c.query.getOrDefault("version", "0");

@@ -108,6 +108,7 @@ class OrganizationTest {
         assertTrue(shown.toString(), shown.containsAll(listOf(name, "The organisation of the stub server's demo seed.", "https://example.com")))
         assertEquals("1", shown[shown.indexOf("Followers") - 1]) // the follower count above its label
         assertTrue(shown.toString(), shown.any { "Product Manager" in it && "Demo Co" in it }) // the host's position and company
+        assertTrue(shown.toString(), "Gamification level 0 Connector" in shown) // its rank: it hosted no event yet
     }
 
     @Test
