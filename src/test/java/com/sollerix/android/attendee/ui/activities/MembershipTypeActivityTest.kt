@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.Json
 
-/** Job 44: the membership types an organisation offers (as a profile's "interested in membership" opens them); applying opens its page. */
+/** Job 44: the membership types an organisation offers (as a profile's "interested in membership" opens them); applying opens its page, a type the user holds opens the membership. */
 @RunWith(RobolectricTestRunner::class)
 class MembershipTypeActivityTest {
 
@@ -38,5 +38,19 @@ class MembershipTypeActivityTest {
         val loaded = shadowOf(page.findViewById<WebView>(R.id.webview)).lastLoadedUrl
         assertTrue(loaded, loaded.startsWith("${StubbedApp.server.baseUrl()}/authorize?token=") &&
             loaded.endsWith("redirect_url=%2Fmembership%2F${gold["id"]}%2Fapply%2F"))
+    }
+
+    @Test
+    fun aTypeIHoldOpensMyMembership() {
+        StubbedApp.signedIn()
+        val mine = StubbedApp.server.store.first("member") { Json.lng(it, "userId", 0) == 2L && Json.str(it, "type") == null }
+        val types = Robolectric.buildActivity(MembershipTypeActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), MembershipTypeActivity::class.java).putExtra("org_id", 1L)).setup().get()
+        StubbedApp.idle()
+        rowOf(viewWithText(types.window.decorView, "Individual membership")!!).findViewById<View>(R.id.membershiptype_already).performClick()
+
+        val membership = StubbedApp.next<MembershipActivity>(types)
+        val shown = StubbedApp.texts(membership.window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Individual membership", mine["id"].asString)))
     }
 }
