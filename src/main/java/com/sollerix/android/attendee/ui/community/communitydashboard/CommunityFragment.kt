@@ -100,6 +100,9 @@ class CommunityFragment : Hilt_CommunityFragment(R.layout.fragment_community_v2)
 
         // Swiping is off, so pages change only through tab taps or setCurrentItem.
         binding.viewPager.isUserInputEnabled = false
+        // Every page stays attached, as on the other tabbed screens: a page the pager recycles while it lays out
+        // (its look-ahead page during a tab's slide) loses the layout that its list asked for, and stays empty.
+        binding.viewPager.offscreenPageLimit = adapter!!.itemCount
 
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             tab.setText(adapter!!.getTitle(position))

@@ -2,7 +2,7 @@ package com.sollerix.android.attendee.ui.community.communitydashboard.members
 
 import android.view.View
 import android.widget.EditText
-import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.StubbedApp
 import com.sollerix.android.attendee.StubbedApp.openArch
@@ -28,9 +28,8 @@ class CommunityMembersFragmentTest {
         Json.mark(community, "_members", id, true)
         StubbedApp.signedIn("alex@example.com", "alex1234")
         val screen = openArch(ArchNavActivity.Type.CommunityDashboard(10))
-        screen.findViewById<ViewPager2>(R.id.view_pager).currentItem = 2
-        StubbedApp.idleUntil { viewWithText(screen.window.decorView, "Newcomer User") != null }
-        val name = viewWithText(screen.window.decorView, "Newcomer User")!!
+        StubbedApp.until { screen.findViewById<TabLayout>(R.id.tab_layout).getTabAt(2) }.view.performClick()
+        val name = StubbedApp.until { viewWithText(screen.window.decorView, "Newcomer User") }
         generateSequence(name) { it.parent as? View }.first { it.findViewById<View>(R.id.btnMore) != null }
             .findViewById<View>(R.id.btnMore).performClick()
         StubbedApp.idle()
