@@ -6,6 +6,7 @@ import com.sollerix.android.attendee.db.dao.EventCollaboratorDao
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.mapNotNull
 import javax.inject.Inject
 
 class EventCollaboratorRepository @Inject constructor(
@@ -33,5 +34,7 @@ class EventCollaboratorRepository @Inject constructor(
      * Consecutive equal emissions are dropped, so collectors see only actual changes.
      */
     fun getEventCollaborator(id: String) =
-        eventCollaboratorDao.getFlow(id).distinctUntilChanged()
+        eventCollaboratorDao.getFlow(id).mapNotNull { category ->
+            category?.collaborators?.find { it.id == id }
+        }.distinctUntilChanged()
 }

@@ -11,9 +11,9 @@ interface EventCollaboratorDao: BaseDao<EventCollaboratorCategory> {
     fun getAllFlow(eventId: Long): Flow<List<EventCollaboratorCategory>>
 
     /**
-     * Emits null while no category has this id.
+     * The category whose collaborators hold this id; emits null while none does.
      */
-    @Query("select * from eventcollaboratorcategory where id = :id")
+    @Query("select * from eventcollaboratorcategory where exists (select 1 from json_each(collaborators) where json_extract(value, '$.id') = :id)")
     fun getFlow(id: String): Flow<EventCollaboratorCategory?>
 
     @Query("delete from eventcollaboratorcategory where eventId = :eventId")

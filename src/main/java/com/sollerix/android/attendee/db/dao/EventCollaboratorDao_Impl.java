@@ -295,7 +295,7 @@ public final class EventCollaboratorDao_Impl implements EventCollaboratorDao {
 
   @Override
   public Flow<EventCollaboratorCategory> getFlow(final String id) {
-    final String _sql = "select * from eventcollaboratorcategory where id = ?";
+    final String _sql = "select * from eventcollaboratorcategory where exists (select 1 from json_each(collaborators) where json_extract(value, '$.id') = ?)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {

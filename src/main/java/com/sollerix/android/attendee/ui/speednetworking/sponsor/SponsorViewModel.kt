@@ -39,8 +39,7 @@ class SponsorViewModel @Inject constructor(
         .catch { error ->
           onError(error)
         }.collectLatest {
-          // The stored row is the collaborator's category; the dialog shows its collaborator.
-          _sponsor.value = it?.collaborators?.firstOrNull()
+          _sponsor.value = it
         }
     }
   }

@@ -32,7 +32,7 @@ import java.time.Duration
 
 /**
  * Job 27, an attendee in the lobby of a networking event (a gunEvent, where attendees follow each other's organisations):
- * the event's sponsor; the Attendees tab, following the host (the stand-in records it, the app's alert); My activity;
+ * the event's sponsor and its card; the Attendees tab, following the host (the stand-in records it, the app's alert); My activity;
  * an announcement from the host, dismissed; and, for another event, the organiser's profile and a 1:1 session
  * running out: the break, then "everyone met".
  * The host is a second socket.io client, as in SpeedNetworkingTest.
@@ -46,8 +46,12 @@ class SnAttendeesTest {
         val alexId = alex.get("userId").asLong
         val alexOrg = store().put("org", JsonParser.parseString("""{"name":"Alex Member","status":"Active","_ownerId":$alexId}""").asJsonObject)
         inLobby(id, alex, alexOrg.get("id").asLong) { sn, hostSends ->
-            // the lobby lists the event's sponsor
-            soon { sn.shown(R.id.recycler_view_sponsors) }
+            // the lobby lists the event's sponsor; its logo opens its card
+            val sponsors = soon { sn.shown(R.id.recycler_view_sponsors) } as RecyclerView
+            StubbedApp.rowAt(StubbedApp.rowAt(sponsors, 0).findViewById(R.id.recycler_view), 0).performClick()
+            val card = soon { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+            soon { StubbedApp.viewWithText(card.window!!.decorView, "Acme Tools") }
+            card.dismiss()
             // the Attendees tab, the host's group first (the pager has no height on this small screen: rows laid out by hand)
             (sn.shown(R.id.tab_layout) as TabLayout).getTabAt(1)!!.select()
             val groups = soon { (soon { sn.shown(R.id.et_search) }.parent as View).findViewById<RecyclerView>(R.id.recycler_view).takeIf { it.adapter!!.itemCount > 0 } }
