@@ -153,6 +153,11 @@ final class CommunityApi {
             JsonObject p = postOf(c, c.p("postId"));
             boolean on = !c.path.endsWith("/cancel");
             if (!lead(c, p) && Json.lng(p, "_userId", 0) != c.userId()) throw refuse(403, -1005, "Only leads can pin posts");
+            // one pinned post a wall: pinning unpins the others of the same community or group
+            if (on) for (JsonObject o : c.store().where("post", q -> wall(q).equals(wall(p)))) {
+                o.addProperty("pinToTop", false);
+                o.remove("pinToTopUserId");
+            }
             p.addProperty("pinToTop", on);
             if (on) p.addProperty("pinToTopUserId", c.userId());
             else p.remove("pinToTopUserId");
@@ -258,9 +263,25 @@ final class CommunityApi {
         s.on("POST", "/v2/internal/community/document/pinToTop/{documentId}", c -> {
             JsonObject f = c.store().get("file", c.p("documentId"));
             if (f == null) throw refuse(404, -1004, "Document not found");
+            // one pinned file a place: pinning unpins the others shared on the same wall (the stub's files have no folders)
+            String at = wall(c, f);
+            for (JsonObject o : c.store().all("file")) if (Json.bool(c.body(), "pinToTop") && at != null && at.equals(wall(c, o))) o.remove("_pinToTop");
             f.addProperty("_pinToTop", Json.bool(c.body(), "pinToTop"));
             return Json.bool(f, "_pinToTop");
         });
+    }
+
+    /** The wall a post is on: its community's or its group's. */
+    private static String wall(JsonObject p) {
+        return Json.str(p, "relationType") + " " + Json.lng(p, "relationId", 0);
+    }
+
+    /** The wall of the post that shares the file f, or null when none does. */
+    private static String wall(StubServer.Call c, JsonObject f) {
+        for (JsonObject p : c.store().all("post")) {
+            for (JsonElement d : Json.arrAt(p, "documents")) if (Json.str(f, "id").equals(Json.str(d.getAsJsonObject(), "id"))) return wall(p);
+        }
+        return null;
     }
 
     /** A member-list request less its switch includeTeamMembers (a switch of the listing, not a field of a member). */
