@@ -15,10 +15,10 @@ sealed interface DeepLinkRoute : Parcelable {
          * Indexes count only non-blank segments, because parse filters out the others first.
          */
         private fun parseFirstId(list: List<String>): Long? =
-            list.getOrNull(2)?.toLong()
+            list.getOrNull(2)?.toLongOrNull()
 
         private fun parseSecondId(list: List<String>): Long? =
-            list.getOrNull(4)?.toLong()
+            list.getOrNull(4)?.toLongOrNull()
 
         private fun isAccountLoginLink(list: List<String>) =
             list.size >= 6 &&
