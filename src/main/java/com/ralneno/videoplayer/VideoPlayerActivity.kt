@@ -43,6 +43,7 @@ class VideoPlayerActivity : Activity() {
 
     private lateinit var playerView: PlayerView
     private lateinit var loadingView: ProgressBar
+    private var isActivityResumed = false
 
     private val listener = object : Player.Listener {
         override fun onPlayerError(error: PlaybackException) {
@@ -58,7 +59,7 @@ class VideoPlayerActivity : Activity() {
                 3 -> {
                     playerView.player = player
                     loadingView.visibility = View.GONE
-                    play()
+                    if (isActivityResumed) play()
                 }
                 // ended
                 4 -> {
@@ -140,12 +141,14 @@ class VideoPlayerActivity : Activity() {
     override fun onPause() {
         super.onPause()
 
+        isActivityResumed = false
         pausePlayer()
     }
 
     override fun onResume() {
         super.onResume()
 
+        isActivityResumed = true
         play()
     }
 
