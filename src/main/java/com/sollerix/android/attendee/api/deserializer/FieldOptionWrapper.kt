@@ -10,7 +10,7 @@ import com.google.gson.annotations.JsonAdapter
 internal data class FieldOptionWrapper(
     val code: String = "",
     @JsonAdapter(ByLanguageAdapter::class)
-    val title: String? = code,
+    val title: String? = null,
     val isOther: Boolean = false,
     val otherValue: String = "",
     @JsonAdapter(ByLanguageAdapter::class)
@@ -22,7 +22,7 @@ internal data class FieldOptionWrapper(
 ) {
     fun toFieldOption() = FieldOption(
         code = code,
-        title = title,
+        title = title ?: code,
         isOther = isOther,
         otherValue = otherValue,
         hasOtherOption = hasOtherOption,
