@@ -35,7 +35,7 @@ object OrgMembershipsListResponseDeserializer : JsonDeserializer<OrgMembershipsL
             val orgMemberObj = ele.asJsonObject
             val organizationId = orgMemberObj.getAsLong("organizationId", 0L)
             val organizationName = orgMemberObj.getAsString("name")
-            val orgLogoUrl = orgMemberObj.getAsJsonObject("logo")?.getAsString("uri", null) ?: "aaa"
+            val orgLogoUrl = orgMemberObj.getAsJsonObject("logo")?.getAsString("uri", null) ?: ""
             // An organisation without "memberships" gets an empty list rather than null.
             val jsonArray = orgMemberObj.getAsJsonArray("memberships") ?: JsonArray()
             OrgMemberships(organizationId, organizationName, orgLogoUrl, jsonArray.map {
