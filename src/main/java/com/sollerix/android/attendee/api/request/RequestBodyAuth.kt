@@ -14,9 +14,9 @@ class RequestBodyAuth private constructor(
 ) {
 
     override fun toString(): String =
-        "RequestBodyAuth(language=$language, passphrase=$passphrase, isEnterprise=$isEnterprise, " +
+        "RequestBodyAuth(language=$language, passphrase=${passphrase?.let { "***" }}, isEnterprise=$isEnterprise, " +
             "familyName=$familyName, givenName=$givenName, isEbOptin=$isEbOptin, email=$email, " +
-            "phone=$phone, smsCode=$smsCode, isVerified=$isVerified)"
+            "phone=$phone, smsCode=${smsCode?.let { "***" }}, isVerified=$isVerified)"
 
     private data class EmailAddress(private val value: String)
     private data class PhoneNumber(private val value: String)
