@@ -5,8 +5,8 @@ import com.google.gson.Gson
 
 open class PaginatedApiResponseV2<T> {
     companion object {
-        fun <T> create(body: String): GenericApiResponse<T> {
-            val collectionType = object : TypeToken<T>() {}.type
+        inline fun <reified T> create(body: String): GenericApiResponse<T> {
+            val collectionType = object : TypeToken<GenericApiResponse<T>>() {}.type
             return Gson().fromJson(body, collectionType)
         }
     }
