@@ -2,6 +2,7 @@ package com.sollerix.android.attendee.db.dao
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.Transaction
 import com.sollerix.android.attendee.model.attendee.Attendee
 import kotlinx.coroutines.flow.Flow
 
@@ -22,6 +23,7 @@ interface AttendeeDao : BaseDao<Attendee> {
    * drop out. Otherwise rows with matching keys are overwritten and the rest are kept. Returns
    * eventList unchanged.
    */
+  @Transaction
   suspend fun saveAll(eventList: List<Attendee>, eventId: Long, replaceExisting: Boolean): List<Attendee> {
     if (replaceExisting) {
       delete(eventId)

@@ -7,6 +7,7 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
@@ -544,7 +545,7 @@ public final class AttendeeDao_Impl implements AttendeeDao {
   @Override
   public Object saveAll(final List<Attendee> eventList, final long eventId,
       final boolean replaceExisting, final Continuation<? super List<Attendee>> $completion) {
-    return AttendeeDao.DefaultImpls.saveAll(AttendeeDao_Impl.this, eventList, eventId, replaceExisting, $completion);
+    return RoomDatabaseKt.withTransaction(__db, (__cont) -> AttendeeDao.DefaultImpls.saveAll(AttendeeDao_Impl.this, eventList, eventId, replaceExisting, __cont), $completion);
   }
 
   @NonNull
