@@ -2,6 +2,7 @@ package com.sollerix.android.attendee.db.dao
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.Transaction
 import com.sollerix.android.attendee.model.BlockedUser
 import kotlinx.coroutines.flow.Flow
 
@@ -18,6 +19,7 @@ interface BlockedUserDao : BaseDao<BlockedUser> {
    * Replaces the whole table. Users absent from blockedUsers are removed, and an empty list clears
    * it.
    */
+  @Transaction
   suspend fun saveBlockedUsers(blockedUsers: List<BlockedUser>) {
     deleteAll()
     insertOrReplace(blockedUsers)

@@ -7,6 +7,7 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
@@ -371,7 +372,7 @@ public final class BlockedUserDao_Impl implements BlockedUserDao {
   @Override
   public Object saveBlockedUsers(final List<BlockedUser> blockedUsers,
       final Continuation<? super Unit> $completion) {
-    return BlockedUserDao.DefaultImpls.saveBlockedUsers(BlockedUserDao_Impl.this, blockedUsers, $completion);
+    return RoomDatabaseKt.withTransaction(__db, (__cont) -> BlockedUserDao.DefaultImpls.saveBlockedUsers(BlockedUserDao_Impl.this, blockedUsers, __cont), $completion);
   }
 
   @NonNull
