@@ -2,6 +2,7 @@ package com.sollerix.android.attendee.db.dao
 
 import androidx.room.Dao
 import androidx.room.RawQuery
+import androidx.room.Transaction
 import androidx.sqlite.db.SimpleSQLiteQuery
 import androidx.sqlite.db.SupportSQLiteQuery
 import com.sollerix.android.attendee.model.CorporateMember
@@ -9,6 +10,7 @@ import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface CorporateMemberDao : BaseDao<CorporateMember> {
+    @Transaction
     suspend fun save(
         list:List<CorporateMember>,
         orgId: Long,

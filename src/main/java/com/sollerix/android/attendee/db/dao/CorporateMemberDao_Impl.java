@@ -9,6 +9,7 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteQuery;
@@ -342,7 +343,7 @@ public final class CorporateMemberDao_Impl implements CorporateMemberDao {
       final boolean clearExisting, final Continuation<? super Unit> p1) {
     // Delegates to the interface's default implementation. Whether it clears existing rows depends
     // on clearExisting.
-    return CorporateMemberDao.DefaultImpls.save(this, list, orgId, featured, clearExisting, p1);
+    return RoomDatabaseKt.withTransaction(__db, (__cont) -> CorporateMemberDao.DefaultImpls.save(this, list, orgId, featured, clearExisting, __cont), p1);
   }
 
   @Override
