@@ -166,7 +166,7 @@ interface EventDao : BaseDao<EventDB> {
                     fromDateFilter = fromDateFilter,
                     isOpenToPublic = isOpenToPublic,
                     isPublished = isPublished,
-                    isGunEvent = isGunEvent == true,
+                    isGunEvent = isGunEvent,
                     isLiked = isLiked,
                     industry = industry,
                     noIndustries = noIndustries
