@@ -273,6 +273,7 @@ interface LiveWallDao : BaseDao<MembershipLiveWall> {
             }
     }
 
+    @Transaction
     suspend fun deleteLikeReactions(orgId: Long, postId: Long) {
         get(postId)?.post?.let { post ->
             val reactionsDB =

@@ -5209,7 +5209,7 @@ public final class LiveWallDao_Impl implements LiveWallDao {
   @Override
   public Object deleteLikeReactions(final long orgId, final long postId,
       final Continuation<? super Unit> $completion) {
-    return LiveWallDao.DefaultImpls.deleteLikeReactions(LiveWallDao_Impl.this, orgId, postId, $completion);
+    return RoomDatabaseKt.withTransaction(__db, (__cont) -> LiveWallDao.DefaultImpls.deleteLikeReactions(LiveWallDao_Impl.this, orgId, postId, __cont), $completion);
   }
 
   @NonNull
