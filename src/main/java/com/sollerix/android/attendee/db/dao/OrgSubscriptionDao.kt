@@ -3,7 +3,9 @@ package com.sollerix.android.attendee.db.dao
 import androidx.room.Dao
 import androidx.room.Query
 import com.sollerix.android.attendee.model.org.OrgSubscription
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.withContext
 
 @Dao
 interface OrgSubscriptionDao : BaseDao<OrgSubscription> {
@@ -28,10 +30,12 @@ interface OrgSubscriptionDao : BaseDao<OrgSubscription> {
         list: List<OrgSubscription>, orgId: Long, isFeatured: Boolean?,
         replace: Boolean
     ): List<OrgSubscription> {
-        if (isFeatured != null) {
-            deleteAll(orgId, isFeatured)
-        } else {
-            deleteAll(orgId)
+        withContext(Dispatchers.IO) {
+            if (isFeatured != null) {
+                deleteAll(orgId, isFeatured)
+            } else {
+                deleteAll(orgId)
+            }
         }
         insertOrReplace(list)
         return list
