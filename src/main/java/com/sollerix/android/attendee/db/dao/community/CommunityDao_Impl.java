@@ -875,7 +875,7 @@ public final class CommunityDao_Impl implements CommunityDao {
   // The flag is bound as 1 or 0, which matches how the insertion adapter stores banned.
   @Override
   public Flow<List<CommunityDB>> getAllFlow(final long orgId, final boolean banned) {
-    final String _sql = "SELECT * FROM community WHERE organizationId = ? AND status = 'ACTIVE' AND banned = ? COLLATE NOCASE";
+    final String _sql = "SELECT * FROM community WHERE organizationId = ? AND status = 'ACTIVE' COLLATE NOCASE AND banned = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, orgId);
