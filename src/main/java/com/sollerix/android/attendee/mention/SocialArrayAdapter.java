@@ -30,26 +30,34 @@ public abstract class SocialArrayAdapter<T> extends ArrayAdapter<T> {
     @Override
     public void add(T object) {
         super.add(object);
-        tempItems.add(object);
+        synchronized (tempItems) {
+            tempItems.add(object);
+        }
     }
 
     @Override
     public void addAll(Collection<? extends T> collection) {
         super.addAll(collection);
-        tempItems.addAll(collection);
+        synchronized (tempItems) {
+            tempItems.addAll(collection);
+        }
     }
 
     @Override
     @SafeVarargs
     public final void addAll(T... items) {
         super.addAll(items);
-        Collections.addAll(tempItems, items);
+        synchronized (tempItems) {
+            Collections.addAll(tempItems, items);
+        }
     }
 
     @Override
     public void clear() {
         super.clear();
-        tempItems.clear();
+        synchronized (tempItems) {
+            tempItems.clear();
+        }
     }
 
     @Override
@@ -64,7 +72,9 @@ public abstract class SocialArrayAdapter<T> extends ArrayAdapter<T> {
     @Override
     public void remove(T object) {
         super.remove(object);
-        tempItems.remove(object);
+        synchronized (tempItems) {
+            tempItems.remove(object);
+        }
     }
 
     /**
@@ -85,7 +95,11 @@ public abstract class SocialArrayAdapter<T> extends ArrayAdapter<T> {
                 return filterResults;
             }
             List<T> filterItems = new ArrayList<>();
-            for (T item : tempItems) {
+            List<T> snapshot;
+            synchronized (tempItems) {
+                snapshot = new ArrayList<>(tempItems);
+            }
+            for (T item : snapshot) {
                 CharSequence rs = convertResultToString(item);
                 // Case-insensitive match in the default locale; e.g. input "an" matches "Anna" and
                 // "Joan".
