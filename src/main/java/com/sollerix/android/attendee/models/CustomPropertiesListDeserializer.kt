@@ -101,7 +101,7 @@ object CustomPropertiesListDeserializer : JsonDeserializer<List<Field>> {
                         field.strValue = value.asString
                     }
                 } else {
-                    field.strValue = value.asString
+                    if (!value.isJsonNull) field.strValue = value.asString
                 }
 
                 add(field)
