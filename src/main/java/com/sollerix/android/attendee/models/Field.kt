@@ -188,7 +188,8 @@ data class Field(
                     }
                     else -> {
                         // Text-like answers arrive wrapped, as {"value": {"value": "..."}}.
-                        val strValue = fieldObj.optJSONObject("value").optString("value")
+                        val strValue = fieldObj.optJSONObject("value")?.optString("value")
+                            ?: (fieldObj.opt("value") as? String ?: "")
                         field.strValue = strValue
                     }
                 }
