@@ -46,8 +46,8 @@ data class MembershipDirectory(
         } else {
             if (name.isNotEmpty()) {
                 if (CommonUtil.isChinese(name)) {
-                    // Chinese names keep the whole uppercased pinyin as index, not one letter.
-                    PinYinUtils.getPinYin(name).uppercase(Locale.getDefault())
+                    // Chinese names keep the first letter of their uppercased pinyin.
+                    PinYinUtils.getPinYin(name).take(1).uppercase(Locale.getDefault())
                 } else {
                     // Other names keep only the first character, e.g. "anna" gives "A".
                     name.substring(0, 1).uppercase(Locale.getDefault())
