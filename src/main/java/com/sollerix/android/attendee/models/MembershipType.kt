@@ -53,11 +53,12 @@ data class MembershipType(
             // A null "membershipType" entry yields an all-default instance instead of failing, so
             // the result is never null.
             val membershipType =
-                obj.getAsJsonObject("membershipType")?.let { jsonParse(it) } ?: MembershipType()
+                obj.get("membershipType")?.takeUnless { it.isJsonNull }?.asJsonObject
+                    ?.let { jsonParse(it) } ?: MembershipType()
             // The list is null when "membershipTypeVersion" is null, and otherwise holds exactly
             // one element. Callers must handle both cases.
             membershipType.mbershipTypeActiveVerList =
-                obj.getAsJsonObject("membershipTypeVersion")?.let {
+                obj.get("membershipTypeVersion")?.takeUnless { it.isJsonNull }?.asJsonObject?.let {
                     listOf(
                         gson.deserialize<MembershipTypeActiveVersions>(
                             it,
