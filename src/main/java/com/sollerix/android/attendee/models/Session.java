@@ -82,6 +82,9 @@ public class Session implements Comparable<Session>, Parcelable{
         dest.writeInt(this.duration);
         dest.writeInt(this.offset);
         dest.writeString(this.roomName);
+        dest.writeSerializable(this.type);
+        dest.writeSerializable(this.startTime);
+        dest.writeSerializable(this.endTime);
         // A null list is written as a null marker and read back as null by createTypedArrayList.
         dest.writeTypedList(this.speakerList);
         dest.writeTypedList(this.documentList);
@@ -102,6 +105,9 @@ public class Session implements Comparable<Session>, Parcelable{
         this.duration = in.readInt();
         this.offset = in.readInt();
         this.roomName = in.readString();
+        this.type = (Constants.SessionType) in.readSerializable();
+        this.startTime = (LocalTime) in.readSerializable();
+        this.endTime = (LocalTime) in.readSerializable();
         this.speakerList = in.createTypedArrayList(AgendaSpeaker.CREATOR);
         this.documentList = in.createTypedArrayList(EventDocument.CREATOR);
         this.favorite = in.readByte() != 0;
