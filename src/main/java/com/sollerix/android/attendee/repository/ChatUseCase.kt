@@ -95,7 +95,7 @@ class ChatUseCase @Inject constructor(
     return withContext(Dispatchers.IO) {
       val fullName = "${user.givenName} ${user.familyName}"
       val description = "${user.positionTitle} @ ${user.companyName}"
-      val picture = user.profile?.pictures?.get(0)
+      val picture = user.profile?.pictures?.firstOrNull()
       val imageUrl = picture?.descriptor?.uri
       val iconUrl =
         if (imageUrl.isNullOrEmpty()) "" else ImageUtils.getShownUrl(context, imageUrl)
@@ -112,7 +112,7 @@ class ChatUseCase @Inject constructor(
     withContext(Dispatchers.IO) {
       val name = buildName(user.givenName, user.familyName)
       val description = "${user.positionTitle} @ ${user.companyName}"
-      val picture = user.profile?.pictures?.get(0)
+      val picture = user.profile?.pictures?.firstOrNull()
       // A blank or missing URI leaves iconUrl null here, while processUserValidation sends "" in
       // the same case.
       val iconUrl = picture?.descriptor?.uri.takeUnless { it.isNullOrBlank() }?.let {
