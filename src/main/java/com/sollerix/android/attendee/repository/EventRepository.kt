@@ -135,7 +135,7 @@ class EventRepository @Inject constructor(
         }
 
         if (!typeCodes.isNullOrEmpty()) {
-            request.addFilter("eventStage.code", Operator.EQUALS.getSign(), typeCodes)
+            request.addFilter("eventType.code", Operator.EQUALS.getSign(), typeCodes)
         }
 
         // Blank text is treated the same as no search.
@@ -179,7 +179,11 @@ class EventRepository @Inject constructor(
         }
 
         if (isLiked != null) {
-            request.addFilter("likedBy", Operator.EQUALS.getSign(), listOf(spInstance.getUser().id))
+            request.addFilter(
+                "likedBy",
+                if (isLiked) Operator.EQUALS.getSign() else Operator.NOT_EQUALS.getSign(),
+                listOf(spInstance.getUser().id)
+            )
         }
 
         if (industry != null) {

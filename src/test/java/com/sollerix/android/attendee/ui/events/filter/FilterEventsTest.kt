@@ -4,6 +4,7 @@ import android.widget.EditText
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.StubbedApp
 import com.sollerix.android.attendee.StubbedApp.click
+import com.sollerix.android.attendee.StubbedApp.clickText
 import com.sollerix.android.attendee.StubbedApp.open
 import com.sollerix.android.attendee.StubbedApp.texts
 import org.junit.Assert.assertFalse
@@ -38,5 +39,24 @@ class FilterEventsTest {
         filter.click(R.id.btn_done)
         filter.click(R.id.btn_filter_tag)
         assertTrue(texts(root).contains("Technology"))
+    }
+
+    /** Job 16: picking the type "Webinar" on the type page narrows the list to the webinar events. */
+    @Test
+    fun typeFilter() {
+        StubbedApp.signedIn()
+        val now = System.currentTimeMillis()
+        for ((title, type) in listOf("Tech Night" to "conference", "Web Talk" to "webinar")) StubbedApp.server.store.put("event", Json.obj("title", title,
+            "organization", Json.obj("id", 1), "eventType", Json.obj("code", type), "published", true, "startDateTime", now - 3_600_000L,
+            "endDateTime", now + 7_200_000L, "_registered", Json.arr(), "_likedBy", Json.arr()))
+        val filter = open<FilterEventsActivity>(FilterEventsActivity.newIntent(RuntimeEnvironment.getApplication()))
+        val root = filter.window.decorView
+
+        filter.click(R.id.btn_filter_type)
+        filter.clickText("Webinar")
+        filter.click(R.id.btn_done)
+        StubbedApp.idle(300)
+        assertTrue(texts(root).contains("Web Talk"))
+        assertFalse(texts(root).contains("Tech Night"))
     }
 }
