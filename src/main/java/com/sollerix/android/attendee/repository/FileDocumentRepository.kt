@@ -34,10 +34,11 @@ class FileDocumentRepository @Inject constructor(
     ): Boolean = withContext(Dispatchers.IO) {
         when (communityType) {
             is CommunityType.Community, is CommunityType.CommunityGroup -> {
-                // Paging resumes from the number of rows already cached for this community, so a
-                // 100-row cache requests items 100 to 199 next. A refresh starts again at 0.
+                // Paging resumes from the number of rows already cached for this community, or for
+                // the folder when one is given, so a 100-row cache requests items 100 to 199 next.
+                // A refresh starts again at 0.
                 val offset =
-                    if (deleteOldData) 0L else fileFolderDocumentDao.count(communityType)
+                    if (deleteOldData) 0L else fileFolderDocumentDao.count(communityType, folderDocumentId)
                 val builder = Request.Builder()
                     .addFilter(
                         "communityId",
@@ -84,7 +85,7 @@ class FileDocumentRepository @Inject constructor(
                     shouldDeleteOldData = deleteOldData,
                 )
 
-                val totalCountInDB = fileFolderDocumentDao.count(communityType)
+                val totalCountInDB = fileFolderDocumentDao.count(communityType, folderDocumentId)
 
                 // More pages remain while the cache holds fewer rows than the server total. With
                 // 250 total and 200 cached, this returns true. A missing total counts as 0, which
