@@ -66,7 +66,7 @@ class NotificationRepository @Inject constructor(
             val organizationId = spInstance.getCurrentOrgId()
             val request = Request.Builder()
                 .addFilter("category", "in", listOf("Account", "Community"))
-                .addFilter("organizationId", "eq", listOf(organizationId))
+                .addFilter("organizationId", "in", listOf(null, organizationId))
                 .addFilter("read", "eq", listOf(false))
                 .addLimit(1)
                 .addOrder("createdOn", Sort.DESC.getCode())
