@@ -547,6 +547,8 @@ class SpeedNetworkingMux @Inject constructor(
         socket.close()
         // the socket is shared per host: the next connect adds its own handlers
         socket.off()
+        isConnected = false
+        _muxStatus.onNext(SpeedNetworking.MuxStatus.DISCONNECTED)
     }
 
     fun followUnfollowUserOrg(userOrganizationId: Long, follow: Boolean) {
