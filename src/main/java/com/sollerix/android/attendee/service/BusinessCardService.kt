@@ -23,6 +23,9 @@ class BusinessCardService : Hilt_BusinessCardService() {
 
     private val disposable = CompositeDisposable()
 
+    // Shares still in flight; the service stops itself when the last one ends.
+    private var pending = 0
+
     @Inject
     lateinit var webService: WebService
 
@@ -32,6 +35,7 @@ class BusinessCardService : Hilt_BusinessCardService() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         intent?.getStringExtra("user_id")?.let { userId ->
 
+            pending++
             disposable.add(
                 webService.shareBusinessCardByUser(
                     userId = userId,
@@ -40,14 +44,15 @@ class BusinessCardService : Hilt_BusinessCardService() {
                 )
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .doFinally { if (--pending == 0) stopSelf() }
                     .subscribe({
                         // The first warning takes precedence over the first error; with neither,
                         // status 200 and the "full_name" extra of the starting intent are
                         // broadcast.
                         it?.let { response ->
-                            if (response.warnings?.isNotEmpty()!!) {
+                            if (response.warnings?.isNotEmpty() == true) {
                                 processServiceResult(response.warnings!![0].code, "")
-                            } else if (response.errors?.isNotEmpty()!!) {
+                            } else if (response.errors?.isNotEmpty() == true) {
                                 processServiceResult(response.errors!![0].code, "")
                             } else {
                                 processServiceResult(
@@ -64,12 +69,12 @@ class BusinessCardService : Hilt_BusinessCardService() {
                                 val apiErrorResponse =
                                     GenericApiResponse.create<String>(errorBody.string())
 
-                                if (apiErrorResponse.warnings?.isNotEmpty()!!) {
+                                if (apiErrorResponse.warnings?.isNotEmpty() == true) {
                                     processServiceResult(
                                         apiErrorResponse.warnings!![0].code,
                                         ""
                                     )
-                                } else if (apiErrorResponse.errors?.isNotEmpty()!!) {
+                                } else if (apiErrorResponse.errors?.isNotEmpty() == true) {
                                     processServiceResult(
                                         apiErrorResponse.errors!![0].code,
                                         ""
@@ -96,6 +101,11 @@ class BusinessCardService : Hilt_BusinessCardService() {
         // broadcast afterwards.
         stopSelf()
         disposable.clear()
+    }
+
+    override fun onDestroy() {
+        disposable.clear()
+        super.onDestroy()
     }
 
     /**
