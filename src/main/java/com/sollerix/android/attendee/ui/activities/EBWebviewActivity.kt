@@ -153,9 +153,7 @@ class EBWebviewActivity : Hilt_EBWebviewActivity(), View.OnClickListener, Compon
                 }
             }
             uploadCallback?.let {
-                if (results != null) {
-                    it.onReceiveValue(arrayOf(results))
-                }
+                it.onReceiveValue(if (results != null) arrayOf(results) else null)
                 uploadCallback = null
             }
         }
@@ -283,7 +281,7 @@ class EBWebviewActivity : Hilt_EBWebviewActivity(), View.OnClickListener, Compon
             uploadCallback = filePathCallback
             // Only the first accept type decides which picker opens.
             val accept = fileChooserParams.acceptTypes[0]
-            if (accept.contains("images")) {
+            if (accept.contains("image")) {
                 chooseImage()
             } else {
                 chooseFile()
