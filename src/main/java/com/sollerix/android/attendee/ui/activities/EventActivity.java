@@ -110,12 +110,14 @@ public class EventActivity extends Hilt_EventActivity implements DrawerAdapter.O
             String subtype = bundle.getString("subtype");
             String externalUrl = bundle.getString("externalUrl");
 
-            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            if (savedInstanceState == null) {
+                FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
 
 
-            EventDashboardFragment eventDashboardFragment = EventDashboardFragment.newInstance(transaction, transactions, subtype, externalUrl);
-            fragmentTransaction.add(R.id.fragment_container, eventDashboardFragment);
-            fragmentTransaction.commit();
+                EventDashboardFragment eventDashboardFragment = EventDashboardFragment.newInstance(transaction, transactions, subtype, externalUrl);
+                fragmentTransaction.add(R.id.fragment_container, eventDashboardFragment);
+                fragmentTransaction.commit();
+            }
             // The transaction extra must be present here. Community access needs every attendee on
             // it to be paid; for example, a count of 1 keeps the community item inert.
             isCommunityAllowed = transaction.notPaidAttendeeCount == 0;
