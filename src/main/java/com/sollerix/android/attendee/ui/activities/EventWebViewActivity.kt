@@ -1,6 +1,7 @@
 package com.sollerix.android.attendee.ui.activities
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -200,7 +201,13 @@ class EventWebViewActivity : Hilt_EventWebViewActivity() {
             // Open in external browser by launching Intent directly
             if (view != null) {
                 val intent = Intent(Intent.ACTION_VIEW, uri)
-                view.context.startActivity(intent)
+                try {
+                    view.context.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    ErrorLogger
+                        .tag("EventWebViewModel")
+                        .log("No app can open this page: $url")
+                }
             }
             return true
         }

@@ -8,6 +8,7 @@ import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.ui.activities.EventActivity
 import com.sollerix.android.attendee.ui.activities.EventWebViewActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,5 +47,19 @@ class EventWebPageTest {
         assertTrue(web.shouldOverrideUrlLoading(view, request("https://www.eventhub.example/my/events/summit-30")))
         StubbedApp.idle()
         assertEquals(EventActivity::class.java.name, shadowOf(web).nextStartedActivity.component!!.className)
+    }
+
+    /** A link to an app that is not installed is cancelled and the event page stays open. */
+    @Test
+    fun linkNoAppCanOpenLeavesThePageOpen() {
+        StubbedApp.signedIn()
+        val page = "https://demo-story.service.example/event/30"
+        val web = open<EventWebViewActivity>(Intent(RuntimeEnvironment.getApplication(), EventWebViewActivity::class.java)
+            .putExtra("org_id", 1L).putExtra("redirect_url", page))
+        val view = web.findViewById<WebView>(R.id.eventWebView)
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+
+        assertTrue(web.shouldOverrideUrlLoading(view, request("zoommtg://zoom.us/join?confno=123")))
+        assertFalse(web.isFinishing)
     }
 }
