@@ -20,14 +20,13 @@ class MapActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setToolbar()
-        // Missing names become "". A null or absent coordinate reaches the fragment as 0.0, since
-        // getDouble returns its default then. Null is passed only when there are no extras.
+        // Missing names become "". A null or absent coordinate reaches the fragment as null.
         addFragment(
             MapFragment.newInstance(
                 intent.extras?.getString("locationName") ?: "",
                 intent.extras?.getString("fullAddress") ?: "",
-                intent.extras?.getDouble("latitude"),
-                intent.extras?.getDouble("longitude")
+                intent.extras?.get("latitude") as? Double,
+                intent.extras?.get("longitude") as? Double
             ),
             null
         )
