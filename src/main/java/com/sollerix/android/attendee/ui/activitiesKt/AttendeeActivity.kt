@@ -178,6 +178,7 @@ class AttendeeActivity : Hilt_AttendeeActivity(), View.OnClickListener {
         val updatedAttendee = event.attendee
         val index =
             attendeeList.indexOfFirst { it.id == updatedAttendee.id }
+        if (index < 0) return
         attendeeList[index] = updatedAttendee
         EventBus.getDefault().post(UpdateAttendeeListEvent())
     }
