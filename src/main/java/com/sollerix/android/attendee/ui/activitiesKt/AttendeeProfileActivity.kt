@@ -30,10 +30,10 @@ class AttendeeProfileActivity : Hilt_AttendeeProfileActivity() {
         val event = Constants.INTENT_EVENT
         val isMyProfile = intent.getBooleanExtra("is_my_profile", false)
         binding.lineActivityBaseTop.visibility = View.GONE
-        // No fragment is added when no attendee was set, leaving only the toolbar. The flag
+        // No fragment is added when no attendee or event was set, leaving only the toolbar. The flag
         // defaults to false, meaning someone else's profile.
-        attendee?.let {
-            addFragment(AttendeeProfileFragment.newInstance(event!!, it, isMyProfile), "")
+        if (attendee != null && event != null) {
+            addFragment(AttendeeProfileFragment.newInstance(event, attendee, isMyProfile), "")
         }
     }
 }
