@@ -611,9 +611,9 @@ class EbCommunityLiveWallDetailActivity : Hilt_EbCommunityLiveWallDetailActivity
 
     override fun onReplyClicked(comment: PostComment?) {
         comment?.let {
-            // A reply uses the tapped comment's parentCommentId, not its id. The value is reset to
-            // 0 after a successful post.
-            parentCommentId = comment.parentCommentId
+            // A reply uses the tapped comment's parentCommentId, or its id when it is top-level.
+            // The value is reset to 0 after a successful post.
+            parentCommentId = comment.parentCommentId?.takeIf { it != 0L } ?: comment.id
             binding.content.textInputMessage.hint =
                 getString(R.string.title_lw_reply_default_text)
             // Mention markup has the form "@<name>@[<userId>]". SocialView reads it back as a
