@@ -25,7 +25,7 @@ internal suspend fun EbCommunityLiveWallDetailActivity.takeFile(type: FilePicker
 
         FilePickerType.DOCUMENT -> {
             mediaPicker.pickAnyMedia()
-                .map { mediaPicker.getFileFromUri(it) }
+                .mapCatching { mediaPicker.getFileFromUri(it) }
                 .onSuccess { viewModelCommentLiveWall.setDocumentFile(it) }
                 .exceptionOrNull()
         }
