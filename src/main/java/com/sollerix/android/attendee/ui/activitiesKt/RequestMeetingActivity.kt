@@ -238,7 +238,7 @@ class RequestMeetingActivity : Hilt_RequestMeetingActivity(), View.OnClickListen
     /** To show time picker **/
     private fun showTimePicker() {
         val myCalendar = Calendar.getInstance()
-        val hour = myCalendar.get(Calendar.HOUR)
+        val hour = myCalendar.get(Calendar.HOUR_OF_DAY)
         val minute = myCalendar.get(Calendar.MINUTE)
         val timePicker: TimePickerDialog = TimePickerDialog(
             this,
