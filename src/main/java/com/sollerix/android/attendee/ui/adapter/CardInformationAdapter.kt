@@ -68,7 +68,7 @@ class CardInformationAdapter(
                     // recently.
                     binding.root.setOnClickListener { onClick(data) }
                 }
-                else -> {}
+                else -> binding.root.setOnClickListener(null)
             }
         }
     }
