@@ -33,12 +33,12 @@ public class EventDocumentAdapter extends RecyclerView.Adapter<EventDocumentAdap
     private final Context context;
     private final List<EventDocument> documentList;
     private final String documentId;
+    private boolean autoDownloadStarted;
     /**
-     * The listeners are static, so setting one on any adapter replaces it for every instance and
-     * every row.
+     * The listeners belong to this adapter instance, and setting one replaces it for every row.
      */
-    private static OnDownloadClickListener downloadClickListener;
-    private static OnOpenClickListener openClickListener;
+    private OnDownloadClickListener downloadClickListener;
+    private OnOpenClickListener openClickListener;
 
     /**
      * documentId names a document to download as soon as its row binds. Pass an empty string for
@@ -58,11 +58,11 @@ public class EventDocumentAdapter extends RecyclerView.Adapter<EventDocumentAdap
     }
 
     public void setOnDownloadClickListener(OnDownloadClickListener downloadClickListener) {
-        EventDocumentAdapter.downloadClickListener = downloadClickListener;
+        this.downloadClickListener = downloadClickListener;
     }
 
     public void setOnOpenClickListener(OnOpenClickListener openClickListener) {
-        EventDocumentAdapter.openClickListener = openClickListener;
+        this.openClickListener = openClickListener;
     }
 
     @Override
@@ -95,8 +95,9 @@ public class EventDocumentAdapter extends RecyclerView.Adapter<EventDocumentAdap
         // The tag must be set before the automatic click below, since the click handler reads the
         // document from it.
         holder.itemView.setTag(document);
-        // Start downloading the requested document right away if it is not on disk yet
-        if (!file.exists() && !documentId.isEmpty() && documentId.equals(document.getId())) {
+        // Start downloading the requested document once, right away, if it is not on disk yet
+        if (!autoDownloadStarted && !file.exists() && !documentId.isEmpty() && documentId.equals(document.getId())) {
+            autoDownloadStarted = downloadClickListener != null;
             // This starts nothing unless a download listener is set, because the click handler
             // checks for one first.
             holder.btn_download.performClick();
@@ -110,7 +111,7 @@ public class EventDocumentAdapter extends RecyclerView.Adapter<EventDocumentAdap
         return new ViewHolder(itemView);
     }
 
-    public static class ViewHolder extends RecyclerView.ViewHolder {
+    public class ViewHolder extends RecyclerView.ViewHolder {
 
         public final ImageView img_file_icon;
         public final TextView txt_file_name;
