@@ -32,10 +32,10 @@ public class ExhibitorAdapter extends RecyclerView.Adapter {
     private List<OrganizerExhibitorsListObj> exhibitorList;
     private final Context context;
     /**
-     * The listeners are static, so a listener set on one adapter applies to all instances.
+     * The listeners belong to this adapter instance, and the last setter call applies to it.
      */
-    private static OnItemClickListener onItemClickListener;
-    private static OnInfoClickListener onInfoClickListener;
+    private OnItemClickListener onItemClickListener;
+    private OnInfoClickListener onInfoClickListener;
 
     public ExhibitorAdapter(Context context, List<OrganizerExhibitorsListObj> list) {
         this.context = context;
@@ -61,7 +61,7 @@ public class ExhibitorAdapter extends RecyclerView.Adapter {
         // Header entries read exhibitorCategory. All other entries read exhibitorCollaborators.
         if (holder.getItemViewType() == 0) {
             ViewHolderHeader holderHeader = (ViewHolderHeader) holder;
-            holderHeader.txt_title.setText(model.exhibitorCategory.getTitle());
+            holderHeader.txt_title.setText(model.exhibitorCategory != null ? model.exhibitorCategory.getTitle() : null);
             // The info button appears only when the category has a non-empty description.
             if (model.exhibitorCategory != null && model.exhibitorCategory.getDescription() != null && !model.exhibitorCategory.getDescription().isEmpty())
                 holderHeader.btn_info.setVisibility(View.VISIBLE);
@@ -128,14 +128,14 @@ public class ExhibitorAdapter extends RecyclerView.Adapter {
     }
 
     public void setOnInfoClickListener(OnInfoClickListener onInfoClickListener) {
-        ExhibitorAdapter.onInfoClickListener = onInfoClickListener;
+        this.onInfoClickListener = onInfoClickListener;
     }
 
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
-        ExhibitorAdapter.onItemClickListener = onItemClickListener;
+        this.onItemClickListener = onItemClickListener;
     }
 
-    public static class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public final TextView txt_exhibitor_name;
         public final TextView txt_exhibitor_note;
         public final RoundedImageView img_exhibitor_icon;
@@ -158,7 +158,7 @@ public class ExhibitorAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public static class ViewHolderHeader extends RecyclerView.ViewHolder implements View.OnClickListener {
+    public class ViewHolderHeader extends RecyclerView.ViewHolder implements View.OnClickListener {
         public final TextView txt_title;
         public final ImageView btn_info;
 
