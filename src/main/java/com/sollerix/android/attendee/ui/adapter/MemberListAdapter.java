@@ -27,15 +27,13 @@ import java.util.List;
 public class MemberListAdapter extends RecyclerView.Adapter<MemberListAdapter.ViewHolder> {
     private List<MembershipMember> list;
     /**
-     * The three listeners are static, so the static ViewHolder can reach them. Every instance of
-     * this adapter shares them, and the last setter called on any instance wins.
+     * The three listeners belong to this adapter instance, and the last setter called wins.
      */
-    private static OnItemClickListener onItemClickListener;
-    private static OnMenuRemoveClickListener onMenuRemoveClickListener;
-    private static OnMenuTransferClickListener onMenuTransferClickListener;
+    private OnItemClickListener onItemClickListener;
+    private OnMenuRemoveClickListener onMenuRemoveClickListener;
+    private OnMenuTransferClickListener onMenuTransferClickListener;
     private final boolean isManageRole;
     private boolean isPM;
-    private int unverifiedShown = 0;
 
     public static final String TAG = "MemberListAdapter";
 
@@ -79,6 +77,15 @@ public class MemberListAdapter extends RecyclerView.Adapter<MemberListAdapter.Vi
         this.isPM = isPM;
     }
 
+    private int firstUnverifiedPosition() {
+        for (int i = 0; i < list.size(); i++) {
+            if (!list.get(i).status.equals("Approved")) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         // The user is read on every bind but only used when isPM is false, and it must be non-null
@@ -87,8 +94,7 @@ public class MemberListAdapter extends RecyclerView.Adapter<MemberListAdapter.Vi
         // status and position must be non-null, because equals and isEmpty are called on them
         // directly below.
         MembershipMember obj = list.get(position);
-        // The static ViewHolder has no link to the list, so onClick reads the bound member back
-        // from this tag.
+        // onClick reads the bound member back from this tag.
         holder.itemView.setTag(obj);
         if (obj.isPrimary) {
             holder.row_member_name_initial.setVisibility(View.VISIBLE);
@@ -97,9 +103,8 @@ public class MemberListAdapter extends RecyclerView.Adapter<MemberListAdapter.Vi
             holder.row_member_name_initial.setVisibility(View.VISIBLE);
             holder.iv_icon_membership.setVisibility(View.GONE);
         }
-        // only the first non-approved member bound shows the unverified header
-        if (!obj.status.equals("Approved") && unverifiedShown == 0) {
-            unverifiedShown = 1;
+        // only the first non-approved member in the list shows the unverified header
+        if (!obj.status.equals("Approved") && position == firstUnverifiedPosition()) {
             holder.txt_verified.setVisibility(View.VISIBLE);
             holder.verified_line.setVisibility(View.VISIBLE);
         } else {
@@ -163,7 +168,7 @@ public class MemberListAdapter extends RecyclerView.Adapter<MemberListAdapter.Vi
         return new ViewHolder(itemView);
     }
 
-    public static class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public final ImageView iv_icon_membership;
         public final TextView txt_member_name_initial;
         public final TextView txt_member_name;
