@@ -56,6 +56,7 @@ public class MembershipTypeAdapter extends RecyclerView.Adapter<MembershipTypeAd
                 alreadyView.setVisibility(View.VISIBLE);
             } else {
                 alreadyView.setVisibility(View.GONE);
+                btnView.setVisibility(View.VISIBLE);
                 btnView.setBackgroundResource(R.drawable.btn_bg_pay_blue);
                 btnView.setText(mContext.getString(R.string.action_apply).toUpperCase());
             }
@@ -75,6 +76,7 @@ public class MembershipTypeAdapter extends RecyclerView.Adapter<MembershipTypeAd
                         case "Canceled":
                         case "Recycled":
                             alreadyView.setVisibility(View.GONE);
+                            btnView.setVisibility(View.VISIBLE);
                             btnView.setBackgroundResource(R.drawable.btn_bg_pay_blue);
                             btnView.setText(mContext.getString(R.string.action_apply).toUpperCase());
                             break;
@@ -95,6 +97,7 @@ public class MembershipTypeAdapter extends RecyclerView.Adapter<MembershipTypeAd
                         case "Canceled":
                         case "Recycled":
                             alreadyView.setVisibility(View.GONE);
+                            btnView.setVisibility(View.VISIBLE);
                             btnView.setBackgroundResource(R.drawable.btn_bg_pay_blue);
                             btnView.setText(mContext.getString(R.string.action_apply).toUpperCase());
                             break;
@@ -117,6 +120,7 @@ public class MembershipTypeAdapter extends RecyclerView.Adapter<MembershipTypeAd
                         case "Canceled":
                         case "Recycled":
                             alreadyView.setVisibility(View.GONE);
+                            btnView.setVisibility(View.VISIBLE);
                             btnView.setBackgroundResource(R.drawable.btn_bg_pay_blue);
                             btnView.setText(mContext.getString(R.string.action_apply).toUpperCase());
                             break;
@@ -125,6 +129,7 @@ public class MembershipTypeAdapter extends RecyclerView.Adapter<MembershipTypeAd
                 // Any other renewal status is offered apply.
                 default:
                     alreadyView.setVisibility(View.GONE);
+                    btnView.setVisibility(View.VISIBLE);
                     btnView.setBackgroundResource(R.drawable.btn_bg_pay_blue);
                     btnView.setText(mContext.getString(R.string.action_apply).toUpperCase());
                     break;
@@ -161,10 +166,12 @@ public class MembershipTypeAdapter extends RecyclerView.Adapter<MembershipTypeAd
             }
         }
 
-        // Types with no chosen version skip the rest of the binding.
+        // Types with no chosen version are hidden and skip the rest of the binding.
         if(activeVersion==null){
+            holder.itemView.setVisibility(View.GONE);
             return;
         }
+        holder.itemView.setVisibility(View.VISIBLE);
 
         holder.membershiptype_name.setText(type.getTitle());
         holder.membershiptype_duration.setText(mContext.getString(R.string.duration) + ": " + CommonUtil.getYear(mContext, activeVersion.getDuration()));
@@ -259,9 +266,8 @@ public class MembershipTypeAdapter extends RecyclerView.Adapter<MembershipTypeAd
             @Override
             public void onClick(View view) {
                 if (type.isOwn) {
-                    // mObj is dereferenced here without a check, so it must be set whenever isOwn
-                    // is true.
-                    if (type.mObj.membership.renew==null||type.mObj.membership.renew.status==null||type.mObj.membership.status==null){
+                    // A missing mObj is treated like a missing renew record and offered apply.
+                    if (type.mObj==null||type.mObj.membership.renew==null||type.mObj.membership.renew.status==null||type.mObj.membership.status==null){
                         mListener.onApplyClick(type);
                         return;
                     }
@@ -308,6 +314,7 @@ public class MembershipTypeAdapter extends RecyclerView.Adapter<MembershipTypeAd
                             }
                             break;
                         default:
+                            mListener.onApplyClick(type);
                             break;
                     }
                 } else {
