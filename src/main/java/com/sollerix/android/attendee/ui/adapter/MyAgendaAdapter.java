@@ -51,6 +51,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Adapter for the attendee's saved agenda. Each row shows a date header when the date changes,
@@ -85,7 +86,12 @@ public class MyAgendaAdapter extends RecyclerView.Adapter<MyAgendaAdapter.ViewHo
         Disposable disposable = agendaRepository.deleteFavorite(eventId, sessionId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
-                    sessionList.remove(position);
+                    for (int i = 0; i < sessionList.size(); i++) {
+                        if (Objects.equals(sessionList.get(i).id, sessionId)) {
+                            sessionList.remove(i);
+                            break;
+                        }
+                    }
                     // Header flags are recomputed because removing the first session of a date
                     // must pass the header to the next session of that date.
                     arrangeList();
@@ -160,6 +166,9 @@ public class MyAgendaAdapter extends RecyclerView.Adapter<MyAgendaAdapter.ViewHo
         if (topic.desc != null && !topic.desc.equals("null")) {
             holder.txt_topic_desc.setVisibility(View.VISIBLE);
             holder.txt_topic_desc.setText(topic.desc);
+        } else {
+            holder.txt_topic_desc.setText("");
+            holder.txt_topic_desc.setVisibility(View.GONE);
         }
         if (topic.hasDateTitle) {
             holder.tv_my_agenda_date.setVisibility(View.VISIBLE);
@@ -219,6 +228,7 @@ public class MyAgendaAdapter extends RecyclerView.Adapter<MyAgendaAdapter.ViewHo
         //document
         if (topic.documentList != null && topic.documentList.size() > 0) {
             holder.layout_document.setVisibility(View.VISIBLE);
+            holder.tv_session_document_more.setVisibility(View.GONE);
 
             // With one document the second slot is INVISIBLE, not GONE, so it keeps its space in
             // the row.
@@ -230,7 +240,7 @@ public class MyAgendaAdapter extends RecyclerView.Adapter<MyAgendaAdapter.ViewHo
                 try {
                     // The shown title is URL-decoded. If decoding throws, the raw name is kept.
                     name = URLDecoder.decode(topic.documentList.get(0).getName(), "UTF-8");
-                } catch (UnsupportedEncodingException e) {
+                } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                     e.printStackTrace();
                 }
 
@@ -259,7 +269,7 @@ public class MyAgendaAdapter extends RecyclerView.Adapter<MyAgendaAdapter.ViewHo
                 String name = topic.documentList.get(0).getName();
                 try {
                     name = URLDecoder.decode(topic.documentList.get(0).getName(), "UTF-8");
-                } catch (UnsupportedEncodingException e) {
+                } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                     e.printStackTrace();
                 }
                 String[] array = topic.documentList.get(0).getUrl().split("/");
@@ -282,7 +292,7 @@ public class MyAgendaAdapter extends RecyclerView.Adapter<MyAgendaAdapter.ViewHo
                 String name2 = topic.documentList.get(1).getName();
                 try {
                     name2 = URLDecoder.decode(topic.documentList.get(1).getName(), "UTF-8");
-                } catch (UnsupportedEncodingException e) {
+                } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                     e.printStackTrace();
                 }
                 String[] array2 = topic.documentList.get(1).getUrl().split("/");
@@ -305,7 +315,7 @@ public class MyAgendaAdapter extends RecyclerView.Adapter<MyAgendaAdapter.ViewHo
                 String name = topic.documentList.get(0).getName();
                 try {
                     name = URLDecoder.decode(topic.documentList.get(0).getName(), "UTF-8");
-                } catch (UnsupportedEncodingException e) {
+                } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                     e.printStackTrace();
                 }
                 String[] array = topic.documentList.get(0).getUrl().split("/");
@@ -328,7 +338,7 @@ public class MyAgendaAdapter extends RecyclerView.Adapter<MyAgendaAdapter.ViewHo
                 String name2 = topic.documentList.get(1).getName();
                 try {
                     name2 = URLDecoder.decode(topic.documentList.get(1).getName(), "UTF-8");
-                } catch (UnsupportedEncodingException e) {
+                } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                     e.printStackTrace();
                 }
                 String[] array2 = topic.documentList.get(1).getUrl().split("/");
@@ -362,7 +372,7 @@ public class MyAgendaAdapter extends RecyclerView.Adapter<MyAgendaAdapter.ViewHo
         holder.iv_delete_session.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The server delete is keyed by the session's eventId and id. The position only
+                // The server delete is keyed by the session's eventId and id. The id also
                 // picks the local item to remove.
                 deleteItem(position, topic.eventId, topic.id);
 
@@ -371,10 +381,10 @@ public class MyAgendaAdapter extends RecyclerView.Adapter<MyAgendaAdapter.ViewHo
     }
 
     private void openFile(File file) {
-        // The extension is everything after the first dot. "report.final.pdf" gives "final.pdf",
-        // which has no MIME match and yields null. A name with no dot gives -1 + 1 = 0, so the
+        // The extension is everything after the last dot. "report.final.pdf" gives "pdf".
+        // A name with no dot gives -1 + 1 = 0, so the
         // whole name is used.
-        String file_type = file.getName().substring(file.getName().indexOf(".") + 1);
+        String file_type = file.getName().substring(file.getName().lastIndexOf(".") + 1);
         String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(file_type);
         Intent intent = new Intent(Intent.ACTION_VIEW);
 
