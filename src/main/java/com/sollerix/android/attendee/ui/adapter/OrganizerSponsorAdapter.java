@@ -33,11 +33,10 @@ public class OrganizerSponsorAdapter extends RecyclerView.Adapter {
     private final Context context;
     private List<OrganizerSponsorListObj> list;
     /**
-     * Both listeners are static, so every instance of this adapter shares them and the last setter
-     * call applies to all.
+     * Both listeners belong to this adapter instance, and the last setter call applies to it.
      */
-    private static OnInfoClickListener onInfoClickListener;
-    private static OnItemClickListener onItemClickListener;
+    private OnInfoClickListener onInfoClickListener;
+    private OnItemClickListener onItemClickListener;
 
     public OrganizerSponsorAdapter(Context context, List<OrganizerSponsorListObj> list) {
         this.context = context;
@@ -116,7 +115,7 @@ public class OrganizerSponsorAdapter extends RecyclerView.Adapter {
     }
 
 
-    public static class ViewHolderHeader extends RecyclerView.ViewHolder implements View.OnClickListener {
+    public class ViewHolderHeader extends RecyclerView.ViewHolder implements View.OnClickListener {
         public final TextView txt_title;
         public final ImageView btn_info;
 
@@ -140,7 +139,7 @@ public class OrganizerSponsorAdapter extends RecyclerView.Adapter {
     }
 
 
-    public static class ViewHolderNormal extends RecyclerView.ViewHolder implements View.OnClickListener {
+    public class ViewHolderNormal extends RecyclerView.ViewHolder implements View.OnClickListener {
         public final ImageView img_sponsor_icon;
         public final TextView txt_sponsor_name;
 
@@ -177,7 +176,7 @@ public class OrganizerSponsorAdapter extends RecyclerView.Adapter {
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {
-        OrganizerSponsorAdapter.onItemClickListener = listener;
+        this.onItemClickListener = listener;
     }
 
     public interface OnItemClickListener {
