@@ -34,10 +34,10 @@ import java.util.List;
 public class SearchDirectoryAdapter extends RecyclerView.Adapter<SearchDirectoryAdapter.ViewHolder> {
     private List<MembershipDirectory> mList;
     /**
-     * Static, so it is shared by all instances, and the last call to setOnItemClickListener
-     * applies to all.
+     * Held per instance, so each adapter keeps the listener from its own last call to
+     * setOnItemClickListener.
      */
-    private static OnItemClickListener onItemClickListener;
+    private OnItemClickListener onItemClickListener;
     private final Context context;
     private final Boolean isShowHead;
     private final Boolean isShowIndustry;
@@ -140,6 +140,7 @@ public class SearchDirectoryAdapter extends RecyclerView.Adapter<SearchDirectory
 
             // With both name flags set, the last name comes back bolded in HTML. With only one
             // flag set, just that part is shown.
+            holder.txt_directory_name.setVisibility(isShowFirstName || isShowLastName ? View.VISIBLE : View.GONE);
             if (isShowFirstName && isShowLastName) {
                 holder.txt_directory_name.setText(Html.fromHtml(UtilsKt.buildNameWithBoldLastName(item.givenName, item.familyName)));
             } else {
@@ -209,7 +210,7 @@ public class SearchDirectoryAdapter extends RecyclerView.Adapter<SearchDirectory
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {
-        SearchDirectoryAdapter.onItemClickListener = listener;
+        this.onItemClickListener = listener;
     }
 
     public interface OnItemClickListener {
@@ -217,7 +218,7 @@ public class SearchDirectoryAdapter extends RecyclerView.Adapter<SearchDirectory
     }
 
 
-    public static class ViewHolder extends RecyclerView.ViewHolder {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         public final RelativeLayout layout_search_directory_head;
         public final ImageView iv_directory_corporate_head;
         public final CircleImageView iv_directory_individual_head;
