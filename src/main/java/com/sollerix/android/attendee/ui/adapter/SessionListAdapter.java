@@ -119,11 +119,11 @@ public class SessionListAdapter extends RecyclerView.Adapter<SessionListAdapter.
     }
 
     /**
-     * The extension is everything after the first dot, so "slides.pdf" gives "pdf". A name with no
-     * dot yields the whole name, because indexOf returns -1 and substring then starts at 0.
+     * The extension is everything after the last dot, so "slides.pdf" gives "pdf". A name with no
+     * dot yields the whole name, because lastIndexOf returns -1 and substring then starts at 0.
      */
     private void openFile(File file) {
-        String type = file.getName().substring(file.getName().indexOf(".") + 1);
+        String type = file.getName().substring(file.getName().lastIndexOf(".") + 1);
         String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(type);
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -225,6 +225,8 @@ public class SessionListAdapter extends RecyclerView.Adapter<SessionListAdapter.
         if (sessionAgenda.desc != null && !sessionAgenda.desc.equals("null")) {
             holder.txt_topic_desc.setVisibility(View.VISIBLE);
             holder.txt_topic_desc.setText(sessionAgenda.desc);
+        } else {
+            holder.txt_topic_desc.setVisibility(View.GONE);
         }
 
         // Gap sessions never reach this point. Types other than Session and Break leave the dot
@@ -290,6 +292,7 @@ public class SessionListAdapter extends RecyclerView.Adapter<SessionListAdapter.
         // the "+n" row.
         if (documentList != null && documentList.size() > 0) {
             holder.layout_document.setVisibility(View.VISIBLE);
+            holder.tv_session_document_more.setVisibility(View.GONE);
             // With a single document, slot 2 is INVISIBLE rather than GONE, so the row keeps the
             // same width.
             if (sessionAgenda.documentList.size() == 1) {
@@ -301,7 +304,7 @@ public class SessionListAdapter extends RecyclerView.Adapter<SessionListAdapter.
                 setDocumentIcon(documentName, holder, holder.iv_document_icon1);
                 try {
                     documentName = URLDecoder.decode(sessionAgenda.documentList.get(0).getName(), "UTF-8");
-                } catch (UnsupportedEncodingException e) {
+                } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                     e.printStackTrace();
                 }
                 // The local file name is the last URL path segment, so ".../files/agenda.pdf"
@@ -329,7 +332,7 @@ public class SessionListAdapter extends RecyclerView.Adapter<SessionListAdapter.
                 setDocumentIcon(documentName1, holder, holder.iv_document_icon1);
                 try {
                     documentName1 = URLDecoder.decode(sessionAgenda.documentList.get(0).getName(), "UTF-8");
-                } catch (UnsupportedEncodingException e) {
+                } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                     e.printStackTrace();
                 }
                 String[] url = sessionAgenda.documentList.get(0).getUrl().split("/");
@@ -352,7 +355,7 @@ public class SessionListAdapter extends RecyclerView.Adapter<SessionListAdapter.
                 setDocumentIcon(documentName2, holder, holder.iv_document_icon2);
                 try {
                     documentName2 = URLDecoder.decode(sessionAgenda.documentList.get(1).getName(), "UTF-8");
-                } catch (UnsupportedEncodingException e) {
+                } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                     e.printStackTrace();
                 }
                 String[] url1 = sessionAgenda.documentList.get(1).getUrl().split("/");
@@ -377,7 +380,7 @@ public class SessionListAdapter extends RecyclerView.Adapter<SessionListAdapter.
                 setDocumentIcon(documentName1, holder, holder.iv_document_icon1);
                 try {
                     documentName1 = URLDecoder.decode(sessionAgenda.documentList.get(0).getName(), "UTF-8");
-                } catch (UnsupportedEncodingException e) {
+                } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                     e.printStackTrace();
                 }
                 String[] url = sessionAgenda.documentList.get(0).getUrl().split("/");
@@ -400,7 +403,7 @@ public class SessionListAdapter extends RecyclerView.Adapter<SessionListAdapter.
                 setDocumentIcon(documentName2, holder, holder.iv_document_icon2);
                 try {
                     documentName2 = URLDecoder.decode(sessionAgenda.documentList.get(1).getName(), "UTF-8");
-                } catch (UnsupportedEncodingException e) {
+                } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                     e.printStackTrace();
                 }
                 String[] url1 = sessionAgenda.documentList.get(1).getUrl().split("/");
