@@ -29,7 +29,7 @@ public class SpeakerListAdapter extends RecyclerView.Adapter<SpeakerListAdapter.
     public static final String TAG = "SpeakerListAdapter";
 
     private final List<AgendaSpeaker> speakerList;
-    private static OnItemClickListener onItemClickListener;
+    private OnItemClickListener onItemClickListener;
     private final Context context;
 
     public SpeakerListAdapter(Context context, List<AgendaSpeaker> speakerList) {
@@ -45,11 +45,10 @@ public class SpeakerListAdapter extends RecyclerView.Adapter<SpeakerListAdapter.
     }
 
     /**
-     * This writes a static field, so the listener set last by any instance serves every
-     * SpeakerListAdapter.
+     * This writes an instance field, so each SpeakerListAdapter uses its own listener.
      */
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
-        SpeakerListAdapter.onItemClickListener = onItemClickListener;
+        this.onItemClickListener = onItemClickListener;
     }
 
     public interface OnItemClickListener {
@@ -107,9 +106,9 @@ public class SpeakerListAdapter extends RecyclerView.Adapter<SpeakerListAdapter.
     }
 
     /**
-     * Row views are looked up once here, and clicks go to the static listener.
+     * Row views are looked up once here, and clicks go to the adapter's listener.
      */
-    public static class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         public final ImageView img_speaker_icon;
         public final TextView txt_speaker_name;
