@@ -33,13 +33,6 @@ class AttendeeListAdapter(
     var list: List<Attendee>
 ) : RecyclerView.Adapter<AttendeeListAdapter.ViewHolderAttendee>(),
     StickyHeadersAdapter<AttendeeListAdapter.ViewHolderHeader> {
-    /**
-     * DisplayIndex is the current header group number. lastChar is the first character of the
-     * group last seen, and Char(0) means no group yet.
-     */
-    private var DisplayIndex: Int = 0
-    private var lastChar : Char  = Char(0)
-
     private fun setTagColor(view: TextView, textColorRes: Int, bgColorRes: Int) {
         view.setTextColor(ContextCompat.getColor(parentContext, textColorRes))
         view.background = ContextCompat.getDrawable(parentContext, bgColorRes)
@@ -52,22 +45,12 @@ class AttendeeListAdapter(
     }
 
     /**
-     * The id depends on the calls made before, not only on position. Calls in ascending order over
-     * indexLetters "A", "A", "B" return 0, 0, 1. An empty indexLetter throws here.
+     * The id is the code of the indexLetter's first character, so it depends only on the letter:
+     * indexLetters "A", "A", "B" give one id to both "A" rows and another to "B". An empty
+     * indexLetter throws here.
      */
     override fun getHeaderId(position: Int): Long {
-        val name = list[position]
-        val char = name.indexLetter[0]
-        if (lastChar ==  Char(0)) {
-            lastChar = char
-            return DisplayIndex.toLong()
-        } else if (lastChar == char) {
-            return DisplayIndex.toLong()
-        }else {
-            lastChar = char
-            ++DisplayIndex
-        }
-        return DisplayIndex.toLong()
+        return list[position].indexLetter[0].code.toLong()
     }
 
     override fun onCreateHeaderViewHolder(parent: ViewGroup): ViewHolderHeader {
