@@ -8,8 +8,8 @@ import com.sollerix.android.attendee.ui.ext.layoutInflater
 import com.sollerix.android.attendee.utils.loadFileIcon
 
 /**
- * Shows the chosen files with name, icon and size, and passes delete taps to the listener held in
- * the companion.
+ * Shows the chosen files with name, icon and size, and passes delete taps to the listener held by
+ * this adapter.
  */
 class ChooseFileAdapter(private var fileList: ArrayList<com.sollerix.android.attendee.models.File>?) :
     RecyclerView.Adapter<ChooseFileAdapter.ViewHolder>() {
@@ -17,6 +17,12 @@ class ChooseFileAdapter(private var fileList: ArrayList<com.sollerix.android.att
     interface OnDeleteClickListener {
         fun onDeleteClick(file: com.sollerix.android.attendee.models.File?)
     }
+
+    /**
+     * Held by this adapter instance, so it is released together with the adapter; the last
+     * setDeleteClickListener call wins.
+     */
+    private var onDeleteClickListener: OnDeleteClickListener? = null
 
     override fun getItemCount(): Int {
         // A null list counts as empty, so onBindViewHolder is never reached while fileList is
@@ -48,7 +54,7 @@ class ChooseFileAdapter(private var fileList: ArrayList<com.sollerix.android.att
         return ViewHolder(view)
     }
 
-    class ViewHolder(val binding: ItemChooseDocumentBinding) : RecyclerView.ViewHolder(binding.root),
+    inner class ViewHolder(val binding: ItemChooseDocumentBinding) : RecyclerView.ViewHolder(binding.root),
         View.OnClickListener {
 
         init {
@@ -64,10 +70,5 @@ class ChooseFileAdapter(private var fileList: ArrayList<com.sollerix.android.att
 
     companion object {
         val TAG = "ChooseFileAdapter"
-        /**
-         * Held in the companion, so every adapter instance shares one listener and the last
-         * setDeleteClickListener call wins.
-         */
-        private var onDeleteClickListener: OnDeleteClickListener? = null
     }
 }
