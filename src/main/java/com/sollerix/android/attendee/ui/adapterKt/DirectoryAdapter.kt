@@ -21,14 +21,9 @@ abstract class DirectoryAdapter<M : UserModel>(
         // A null or blank index letter is grouped under 'A'.
         val char = getItem(position)?.indexLetter().takeIf { !it.isNullOrBlank() }?.get(0) ?: 'A'
 
-        // The header id goes up each time the letter differs from the previous call's letter. It
-        // depends on call order, not on position: letters A, A, B give 0, 0, 1 when queried in
-        // order.
-        lastChar?.let {
-            if (it != char) displayIndex++
-        }
-        lastChar = char
-        return displayIndex
+        // The header id is the letter's character code. It depends only on the letter, not on
+        // call order: letters A, A, B give the same id to both A items and another to B.
+        return char.code.toLong()
     }
 
     /**
@@ -37,15 +32,13 @@ abstract class DirectoryAdapter<M : UserModel>(
      */
     fun getPositionForSection(c: Char): Int {
         (0 until itemCount).forEach { index ->
-            val cc = getItem(index)?.indexLetter()?.get(0)
+            val cc = getItem(index)?.indexLetter()?.firstOrNull()
             if (cc == c) return index
         }
         return -1
     }
 
     var onItemClick: ((M) -> Unit)? = null
-    private var lastChar: Char? = null
-    private var displayIndex: Long = 0
 
     abstract override fun onBindHeaderViewHolder(holder: RecyclerView.ViewHolder, position: Int)
 
