@@ -26,7 +26,12 @@ abstract class DirectoryViewHolder<M : UserModel>(private val binding: ItemIndiv
 
     @SuppressLint("DefaultLocale")
     private fun bindImage(model: M) {
-        binding.ivDirectoryHead.loadImage(model)
+        if (showHead()) {
+            binding.ivDirectoryHead.visibility = View.VISIBLE
+            binding.ivDirectoryHead.loadImage(model)
+        } else {
+            binding.ivDirectoryHead.visibility = View.GONE
+        }
     }
 
     private fun bindName(model: M) {
