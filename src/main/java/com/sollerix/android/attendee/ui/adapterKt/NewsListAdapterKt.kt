@@ -63,7 +63,7 @@ class NewsListAdapterKt(
     }
 
 
-    class ViewHolder(
+    inner class ViewHolder(
         val binding: ItemNewsListBinding
     ) : RecyclerView.ViewHolder(binding.root), View.OnClickListener {
 
@@ -87,12 +87,13 @@ class NewsListAdapterKt(
 
     companion object {
         val TAG = NewsListAdapterKt::class.java.simpleName
-        /**
-         * This is held in the companion, so every adapter instance shares one listener, and the
-         * latest setter call wins.
-         */
-        private var onItemClickListener: OnItemClickListener? = null
     }
+
+    /**
+     * This is held by the adapter instance, so each adapter has its own listener, and the
+     * latest setter call wins.
+     */
+    private var onItemClickListener: OnItemClickListener? = null
 
     fun setOnItemClickListener(listener: OnItemClickListener) {
         onItemClickListener = listener
