@@ -57,19 +57,21 @@ class SearchUserAdapter(private val context: Context, private var emailList: Arr
                 val name: String = "${u?.givenName} ${u?.familyName}"
                 binding.textName.text = name
                 // The status line is written only when both title and company are present;
-                // otherwise the view keeps whatever text it already had.
+                // otherwise the view is cleared.
                 if (!u.positionTitle.isNullOrEmpty() && !u.companyName.isNullOrEmpty()) {
                     val status: String = "${u.positionTitle} @ ${u.companyName}"
                     binding.textStatus.text = status
+                } else {
+                    binding.textStatus.text = ""
                 }
-                val avatarUrl = ImageUtils.getShownUrl(context, u.profile?.pictures?.get(0)?.descriptor?.uri)
+                val avatarUrl = ImageUtils.getShownUrl(context, u.profile?.pictures?.getOrNull(0)?.descriptor?.uri)
 
                 // Uses both initials when both names are present, otherwise the given name alone.
                 val initials: String =
                     if (!u.givenName.isNullOrEmpty() && !u.familyName.isNullOrEmpty())
                         getNameInitial(u.givenName!!, u.familyName!!)
                     else
-                        getNameInitial(u.givenName!!)
+                        getNameInitial(u.givenName.orEmpty())
 
                 // Initials placeholder on a randomly chosen background colour
                 val drawable = context.getInitialDrawable(
