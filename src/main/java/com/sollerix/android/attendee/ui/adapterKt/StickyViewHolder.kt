@@ -27,7 +27,9 @@ class StickyViewHolder(private val binding: ItemIndexHeaderBinding) : RecyclerVi
                 binding.txtHeaderStar.visibility = View.GONE
             }
         } else {
+            binding.txtHeader.isAllCaps = true
             binding.txtHeader.text = "#"
+            binding.txtHeaderStar.visibility = View.GONE
         }
     }
 }
