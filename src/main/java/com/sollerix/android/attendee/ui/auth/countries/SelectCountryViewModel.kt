@@ -34,7 +34,7 @@ class SelectCountryViewModel @Inject constructor(
 
     private fun getCountriesFlow() = countryRepository.getCountryListFlow()
         .map { SelectCountryChange.SetList(it) }
-        .catch { SelectCountryChange.SetError(it) }
+        .catch<SelectCountryChange> { emit(SelectCountryChange.SetError(it)) }
 
     private fun searchFlow(actions: Flow<SelectCountryAction>) = actions
         .filterIsInstance<SelectCountryAction.Search>()
