@@ -31,13 +31,16 @@ class RegisterEmailViewModel @Inject constructor(
             .flatMapLatest {
                 flow {
                     emit(RegisterEmailChange.SetLoading(true))
-                    // A thrown error or a null result counts as an empty list, so a failed lookup
-                    // reports the email as not existing.
+                    // A null result counts as an empty list; a failed lookup only clears loading
+                    // and reports no result.
                     val result = runCatching {
                         // The address is read from state when the lookup runs, so it is whatever
                         // the last reduced SetEmail stored, not a value carried by the action.
                         authRepository.checkEmail(currentState.email, isLogin = false)
-                    }.getOrNull() ?: emptyList()
+                    }.getOrElse {
+                        emit(RegisterEmailChange.SetLoading(false))
+                        return@flow
+                    } ?: emptyList()
                     emit(RegisterEmailChange.SetLoading(false))
                     emit(RegisterEmailChange.EmailExistResult(result.isNotEmpty()))
                 }
