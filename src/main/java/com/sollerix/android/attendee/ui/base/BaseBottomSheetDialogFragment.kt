@@ -64,6 +64,11 @@ abstract class BaseBottomSheetDialogFragment(
         ErrorHandler.handleError(requireContext(), this, handler)
     }
 
+    override fun onDestroy() {
+        disposeBag.clear()
+        super.onDestroy()
+    }
+
     abstract fun setView(): View?
     protected open fun isFullScreen(): Boolean {
         return false
