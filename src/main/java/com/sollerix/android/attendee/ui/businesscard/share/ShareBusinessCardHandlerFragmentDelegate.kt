@@ -18,14 +18,22 @@ internal class ShareBusinessCardHandlerFragmentDelegate(
      */
     private var handler: ShareBusinessCardHandler? = null
 
+    /**
+     * The handler created for a view lifecycle, kept so a restart with the same view reuses it.
+     */
+    private var viewHandler: Pair<LifecycleOwner?, ShareBusinessCardHandler>? = null
+
     init {
         fragment.lifecycle.addObserver(object : DefaultLifecycleObserver {
 
             override fun onStart(owner: LifecycleOwner) {
                 super.onStart(owner)
-                // A new handler on each start re-registers its observers against the current view
-                // lifecycle.
-                handler = ShareBusinessCardHandlerFragment(fragment, onRestartScanning, onLoading)
+                // A new handler is created only for a new view lifecycle, so its observers are
+                // registered once per view.
+                val viewOwner = fragment.viewLifecycleOwnerLiveData.value
+                handler = viewHandler?.takeIf { it.first === viewOwner }?.second
+                    ?: ShareBusinessCardHandlerFragment(fragment, onRestartScanning, onLoading)
+                        .also { viewHandler = viewOwner to it }
             }
 
             override fun onStop(owner: LifecycleOwner) {
