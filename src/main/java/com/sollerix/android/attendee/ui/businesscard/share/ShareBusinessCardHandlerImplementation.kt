@@ -65,9 +65,9 @@ class ShareBusinessCardHandlerImplementation(
                 context.getString(R.string.alert_title_save_business_card)
         )
 
-        // A null companyName throws here. A blank one, empty or whitespace only, selects the
+        // A null companyName, like a blank one, empty or whitespace only, selects the
         // message without a company.
-        val message =  if (payload.companyName!!.isBlank()) {
+        val message =  if (payload.companyName.isNullOrBlank()) {
             context.getString(
                 R.string.text_share_bc_no_company_msg,
                 CommonUtil.buildName(payload.givenName, payload.familyName)
