@@ -36,6 +36,8 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment(R.layout.fragment_cha
      */
     private val currentPasswordFlow = MutableSharedFlow<String>()
 
+    private var handledError: Any? = null
+
     private fun setState(pair: Pair<String, UpdatePasswordState>) {
         val (currentPassword, state) = pair
 
@@ -64,9 +66,12 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment(R.layout.fragment_cha
         binding.btnSave.isEnabled = state.isSubmitEnabled && currentPassword.isNotBlank()
         binding.loading.isVisible = state.isLoading
 
-        // combine re-emits the latest state whenever the current password changes, so this runs
-        // again for as long as the state still holds an error.
-        state.error?.let { it.handleError() }
+        // combine re-emits the latest state whenever the current password changes, so an error
+        // is handled only once until a different error arrives.
+        state.error?.takeIf { it !== handledError }?.let {
+            handledError = it
+            it.handleError()
+        }
 
         // Any non-null result data counts as success; the screen then closes itself.
         if (state.updateSuccess?.data != null) {
@@ -132,9 +137,9 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment(R.layout.fragment_cha
 
         // Rendering pauses below STARTED and resumes with the latest combined value.
         viewLifecycleOwner.lifecycleScope.launch {
-            // Start with an empty current password so the state is rendered before any typing
+            // Start with the field's current text so the state is rendered before any typing
             currentPasswordFlow
-                .onStart { emit("") }
+                .onStart { emit(binding.inputCurrentPassword.text?.toString() ?: "") }
                 .combine(viewModel.uiState) { s, state -> Pair(s, state) }
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                 .collectLatest(::setState)
