@@ -103,9 +103,10 @@ class ResetPasswordFragment :
 
     observeViewModels()
 
-    // Sets the switch label and picker for the starting signupType.
+    // Sets the switch label, picker and input field for the starting signupType.
     updateSwitchLoginTypeButtonState()
     initCountryCodePicker()
+    updateEmailInput()
   }
 
   override fun initData() {
