@@ -44,6 +44,7 @@ import utils.waitUntil
 class CommunityFragment : Hilt_CommunityFragment(R.layout.fragment_community_v2) {
     private val binding by viewBinding(FragmentCommunityV2Binding::bind)
     private var adapter: CommunityAdapter? = null
+    private var tabMediator: TabLayoutMediator? = null
 
     private lateinit var communityFragmentArgs: CommunityFragmentArgs
 
@@ -104,9 +105,10 @@ class CommunityFragment : Hilt_CommunityFragment(R.layout.fragment_community_v2)
         // (its look-ahead page during a tab's slide) loses the layout that its list asked for, and stays empty.
         binding.viewPager.offscreenPageLimit = adapter!!.itemCount
 
-        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+        tabMediator?.detach()
+        tabMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             tab.setText(adapter!!.getTitle(position))
-        }.attach()
+        }.also { it.attach() }
 
         // A new adapter resets the pager, so the tab stored in the view model is reapplied without
         // animation and announced again.
