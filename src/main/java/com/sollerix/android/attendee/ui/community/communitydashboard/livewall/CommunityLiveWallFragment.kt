@@ -8,6 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.Observer
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.databinding.FragmentHomeFeedBinding
 import com.sollerix.android.attendee.domain.models.Document
@@ -81,6 +82,8 @@ class CommunityLiveWallFragment :
 
     @Inject
     lateinit var spInstance: SPInstance
+
+    private var itemsObserver: Observer<List<ListItemView<Post>>>? = null
 
     override val views: Views
         get() = Views(binding.refreshLayout, binding.recyclerView, binding.emptyState.root)
@@ -170,9 +173,10 @@ class CommunityLiveWallFragment :
 
         // Items are observed here so each list goes to the adapter just attached, not to an
         // earlier one.
-        items.observe(viewLifecycleOwner) { itemsList ->
+        itemsObserver?.let { items.removeObserver(it) }
+        itemsObserver = Observer<List<ListItemView<Post>>> { itemsList ->
             adapter.submitList(itemsList)
-        }
+        }.also { items.observe(viewLifecycleOwner, it) }
     }
 
     private fun downloadDocument(document: Document) {
