@@ -105,7 +105,7 @@ class CommunityMemberOptionDialog : Hilt_CommunityMemberOptionDialog(true) {
         binding.btnBan.doOnSafeClick(disposeBag) {
             onBanMember(param)
         }
-        binding.btnUnban.isVisible = param.isAdmin && param.isBanned
+        binding.btnUnban.isVisible = param.isAdmin && param.isBanned && param.userId != spInstance.user.id
         binding.btnUnban.doOnSafeClick(disposeBag) {
             onUnbanMember(param)
         }
