@@ -64,6 +64,7 @@ class CommunityMemberProfileAdapter : ListAdapter<CommunityMemberProfileItems, R
                 )
                 binding.txtValue.text = TextFormatter.highlight(item.value, itemView.context, ContextCompat.getColor(itemView.context, R.color.colorPrimary), false)
             } else {
+                binding.txtValue.movementMethod = null
                 binding.txtValue.text = item.value
                 if (item.autoLink) {
                     Linkify.addLinks(binding.txtValue, Linkify.ALL)
