@@ -164,9 +164,10 @@ data class CommunityMemberProfileState(
                 // For "photos.2.name" with key "photos", the parts are ["photos", "2", "name"] and
                 // the segment after the key, "2", is the index.
                 val parts = it.code.split(".")
-                NullableNumbers.index(parts.getOrNull(parts.indexOf(form.key) + 1)?.toInt())
+                NullableNumbers.index(parts.getOrNull(parts.indexOf(form.key) + 1)?.toIntOrNull())
             }
             .filterNotNull()
+            .distinct()
             .sorted()
             .map { getFileTextWithUrl(multipleFileForms, "${form.key}.$it", context) }
             .joinToString(separator = "<br>") { "- $it" }
@@ -185,7 +186,7 @@ data class CommunityMemberProfileState(
             // the index follows the form key in codes like "key.index"
             .map {
                 val parts = it.code.split(".")
-                NullableNumbers.index(parts.getOrNull(parts.indexOf(form.key) + 1)?.toInt())
+                NullableNumbers.index(parts.getOrNull(parts.indexOf(form.key) + 1)?.toIntOrNull())
             }
             .filterNotNull()
             .sorted()
