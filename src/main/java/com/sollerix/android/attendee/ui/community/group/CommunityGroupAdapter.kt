@@ -100,11 +100,47 @@ class CommunityGroupAdapter(fragment: Fragment, val param: Param) :
     }
 
     /**
-     * Returns the instance built in init rather than a new one. Position must be below
+     * Returns a new instance for the tab and keeps it in fragments. Position must be below
      * getItemCount().
      */
     override fun createFragment(position: Int): Fragment {
-        return _fragments[position]
+        return newFragment(position).also { _fragments[position] = it }
+    }
+
+    private fun newFragment(position: Int): Fragment = when (_titles[position]) {
+        R.string.feed -> CommunityGroupLiveWallFragment.newInstance(
+            groupId = param.groupId,
+            communityId = param.communityId,
+            sort = GroupLiveWallSort.RECENT,
+        )
+        R.string.participants -> CommunityGroupMembersFragment.newInstance(
+            CommunityGroupMembersViewModel.Param(
+                groupId = param.groupId,
+                communityId = param.communityId,
+                banned = if (param.groupMembershipStatus == GroupMembershipStatus.IS_ADMIN) false else null,
+            ),
+        )
+        R.string.title_banned_participants -> CommunityGroupMembersFragment.newInstance(
+            CommunityGroupMembersViewModel.Param(
+                groupId = param.groupId,
+                communityId = param.communityId,
+                banned = true,
+            ),
+        )
+        R.string.files -> CommunityFilesFragment.newInstance(
+            orgId = param.orgId,
+            communityType = CommunityType.CommunityGroup(
+                communityId = param.communityId,
+                groupId = param.groupId,
+            ),
+            haveSearch = true,
+        )
+        else -> CommunityAboutFragment.newInstance(
+            navParam = CommunityAboutFragment.NavParam(
+                communityId = param.communityId,
+                groupId = param.groupId,
+            ),
+        )
     }
 
     override fun getItemCount(): Int {
