@@ -1,7 +1,9 @@
 package com.sollerix.android.attendee.ui.container
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
@@ -12,6 +14,8 @@ import coil.Coil
 import coil.request.ImageRequest
 
 class DemoFragment(contentLayoutId: Int) : Fragment(contentLayoutId) {
+
+    constructor() : this(0)
 
     enum class Type(@LayoutRes val contentLayoutId: Int) {
         THIRD_TAB(R.layout.container_dummy_community_group)
@@ -28,6 +32,11 @@ class DemoFragment(contentLayoutId: Int) : Fragment(contentLayoutId) {
             )
         }
     }
+
+    // On restore the layout id is 0, so the layout is taken from the stored Type.
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        super.onCreateView(inflater, container, savedInstanceState)
+            ?: (arguments?.getSerializable("type") as? Type)?.let { inflater.inflate(it.contentLayoutId, container, false) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
