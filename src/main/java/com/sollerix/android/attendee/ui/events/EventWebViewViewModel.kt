@@ -52,6 +52,7 @@ class EventWebViewViewModel @Inject constructor(
                 .distinctUntilChanged()
                 .flatMapLatest { orgId ->
                     organizationRepository.getOrgProfileFlow(orgId)
+                        .catch { e -> Timber.d(e) }
                 }
                 .distinctUntilChanged()
                 .catch { e ->
@@ -105,11 +106,13 @@ class EventWebViewViewModel @Inject constructor(
                         // user signed in successfully on tenant
                         _isAuthenticated = true
                         _url.value = it
+                        return@launch
                     }
                 } catch (ex: Exception) {
                     handleError("Auto-login failed: ${ex.message}")
                 }
             }
+            _isLoading.value = false
         }
     }
 
