@@ -8,8 +8,8 @@ class URLParser {
         private fun isGUDomain(
             url: URL
         ): Boolean {
-            // Only the host suffix is checked. Scheme, port and query play no part.
-            return url.host.endsWith("eventhub.example")
+            // Only the host is checked. Scheme, port and query play no part.
+            return url.host == "eventhub.example" || url.host.endsWith(".eventhub.example")
                     || url.host.endsWith(".eventhub-cn.example")
                     || url.host.endsWith(".eventhub-ru.example")
         }
@@ -45,16 +45,16 @@ class URLParser {
                 val matcher = findId(list[2])
                 if (matcher.find()) {
                     if (list.size == 4 && list[3] == "community") {
-                        return PageWithId(PageType.EVENT_COMMUNITY, matcher.group().toLong())
+                        return PageWithId(PageType.EVENT_COMMUNITY, matcher.group().toLongOrNull() ?: return null)
                     }
-                    return PageWithId(PageType.MY, matcher.group().toLong())
+                    return PageWithId(PageType.MY, matcher.group().toLongOrNull() ?: return null)
                 }
             }
             if (list.size < 2) return null
             if (list[0] != "event") return null
             val matcher = findId(list[1])
             if (!matcher.find()) return null
-            val eventId = matcher.group().toLong()
+            val eventId = matcher.group().toLongOrNull() ?: return null
             // Id 0 is rejected here, unlike in the my/events branch.
             if (eventId == 0L) return null
             if (list.size == 2) return PageWithId(PageType.EVENT, eventId)
