@@ -170,7 +170,7 @@ class SharedCreateEventViewModel @Inject constructor(
                 if (defaultTicketEndDateTime.isNullOrEmpty() && selectedTicketEndDateTime == null) {
                     value = Resource("")
                 } else if (selectedTicketEndDateTime != null) {
-                    DateTimeFormatterLocale.startOrEndDateFormat(timestamp = selectedTicketEndDateTime)
+                    DateTimeFormatterLocale.startOrEndDateFormat(utils.userTimezone, selectedTicketEndDateTime)
                         ?.let { DateTimeFormatterLocale.convertDateTimeToString(utils, it, " • ") }
                         ?.let { value = Resource(it) }
                 } else {
