@@ -117,7 +117,7 @@ class EventDateTimeFragment : Hilt_EventDateTimeFragment(R.layout.fragment_event
     override fun initData() {
         sharedCreateEventViewModel.subscribeTimezone()
 
-        sharedCreateEventViewModel.timezones.observe(this) { resource ->
+        sharedCreateEventViewModel.timezones.observe(viewLifecycleOwner) { resource ->
             resource.data?.let { timezones ->
                 val list = timezones.sortedWith(compareBy({ it.gmtOffset }, { it.jodaId }))
                 timezoneAdapter = TimezoneAdapter(requireContext(), list)
@@ -143,7 +143,7 @@ class EventDateTimeFragment : Hilt_EventDateTimeFragment(R.layout.fragment_event
             }
         }
 
-        sharedCreateEventViewModel.selectedTimezone.observe(this) { pair ->
+        sharedCreateEventViewModel.selectedTimezone.observe(viewLifecycleOwner) { pair ->
             currPos = pair.second
             validate()
         }
