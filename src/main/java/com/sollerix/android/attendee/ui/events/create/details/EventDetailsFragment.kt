@@ -68,7 +68,7 @@ class EventDetailsFragment : Hilt_EventDetailsFragment(R.layout.fragment_event_d
         }
       }
     }
-    sharedCreateEventViewModel.selectedIndustry.observe(this) {
+    sharedCreateEventViewModel.selectedIndustry.observe(viewLifecycleOwner) {
       currPos = it.second
       validate()
     }
