@@ -215,6 +215,7 @@ class FilterEventsViewModel @Inject constructor(
         // the params.
         _selectedTypes.value = null
         _selectedTags.value = null
+        _search.value = null
         _selectedDate.value = DateFilter.ON_GOING
         _selectedRegistered.value = RegisteredFilter.BOTH
         _selectedCpd.value = CpdFilter.BOTH

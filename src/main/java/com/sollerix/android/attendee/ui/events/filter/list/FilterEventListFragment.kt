@@ -108,6 +108,7 @@ class FilterEventListFragment :
 
         binding.btnClearFilters.doOnSafeClick {
             filterEventsViewModel.clearFilters()
+            binding.etSearch.setText("")
         }
 
         // A 200 ms debounce means typing "abc" quickly sends one search instead of three. Debounce
