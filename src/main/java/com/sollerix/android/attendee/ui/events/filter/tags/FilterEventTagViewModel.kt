@@ -67,7 +67,7 @@ class FilterEventTagViewModel @Inject constructor(
   }
 
   fun getSelectionResult(): List<EventTag> {
-    return tags.value?.filter { it.isSelected }?.map { it.tag } ?: emptyList()
+    return _tags.value?.filter { it.isSelected }?.map { it.tag } ?: emptyList()
   }
 
   fun getTypes(
@@ -100,6 +100,6 @@ class FilterEventTagViewModel @Inject constructor(
     tagSelection?.let { tags.add(it) }
 
     // The flipped copy was appended at the end, so the list is sorted by name again.
-    _tags.value = tags.sortedBy { it.tag.name }
+    _tags.value = tags.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.tag.name })
   }
 }
