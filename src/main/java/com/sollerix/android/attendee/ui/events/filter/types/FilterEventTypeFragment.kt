@@ -52,10 +52,10 @@ class FilterEventTypeFragment :
 
         binding.swipeRefreshLayout.setOnRefreshListener {
             viewModel.fetchTypes()
-            // Posted so it runs after the layout's own refresh handling; the spinner otherwise
+            // Posted so it runs after the layout's own refresh handling; the spinner
             // follows showLoading.
             binding.swipeRefreshLayout.post {
-                binding.swipeRefreshLayout.isRefreshing = false
+                binding.swipeRefreshLayout.isRefreshing = viewModel.showLoading.value == true
             }
         }
 
