@@ -1,12 +1,15 @@
 package com.sollerix.android.attendee.ui.events.filter
 
 import android.widget.EditText
+import android.widget.TextView
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.StubbedApp
 import com.sollerix.android.attendee.StubbedApp.click
 import com.sollerix.android.attendee.StubbedApp.clickText
 import com.sollerix.android.attendee.StubbedApp.open
 import com.sollerix.android.attendee.StubbedApp.texts
+import com.sollerix.android.attendee.StubbedApp.type
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -58,5 +61,18 @@ class FilterEventsTest {
         StubbedApp.idle(300)
         assertTrue(texts(root).contains("Web Talk"))
         assertFalse(texts(root).contains("Tech Night"))
+    }
+
+    /** Job 16: a type picked on the type page stays in the filter when a later search hides it before Done. */
+    @Test
+    fun typeHiddenBySearchStaysSelected() {
+        StubbedApp.signedIn()
+        val filter = open<FilterEventsActivity>(FilterEventsActivity.newIntent(RuntimeEnvironment.getApplication()))
+        filter.click(R.id.btn_filter_type)
+        filter.clickText("Webinar")
+        filter.type(R.id.et_search, "conf")
+        filter.click(R.id.btn_done)
+        assertEquals(filter.resources.getQuantityString(R.plurals.filter_tag_type, 1, 1),
+            filter.findViewById<TextView>(R.id.btn_filter_type).text.toString())
     }
 }

@@ -55,7 +55,7 @@ class FilterEventTypeViewModel @Inject internal constructor(
     }
 
     fun getSelectionResult(): List<EventTypeFull> {
-        return types.value?.filter { it.isSelected }?.map { it.type } ?: emptyList()
+        return _types.value?.filter { it.isSelected }?.map { it.type } ?: emptyList()
     }
 
     fun setSearch(newText: CharSequence?) {
@@ -74,7 +74,9 @@ class FilterEventTypeViewModel @Inject internal constructor(
         // unchanged apart from re-sorting.
         list.removeAll { it.type.code == code }
         selected?.let { list.add(it) }
-        _types.value = list.sortedBy { it.type.name }
+        _types.value = list.sortedWith(
+            compareBy(String.CASE_INSENSITIVE_ORDER) { it.type.name }
+        )
     }
 
     fun getTypes(preselectedTypes: List<EventTypeFull>?) {
