@@ -16,6 +16,8 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.onStart
 import java.util.Locale
 import javax.inject.Inject
@@ -50,10 +52,13 @@ class RegisteredSessionsViewModel @Inject constructor(
         }
     }
 
+    private val eventErrors = MutableSharedFlow<Throwable>()
+
     init {
         startMviStream {
             listOf(
-                getItems(it)
+                getItems(it),
+                eventErrors.map { error -> RegisteredSessionsChange.SetError(error) }
             )
         }
     }
@@ -63,16 +68,21 @@ class RegisteredSessionsViewModel @Inject constructor(
         return actions.filterIsInstance<RegisteredSessionsAction.GetEvent>()
             .map { action -> action.eventId }
             .distinctUntilChanged()
-            .map {
-                val event = withContext(Dispatchers.IO) {
-                    // Event details are always requested with the English language code, whatever
-                    // the device locale.
-                    eventRepository.getEventDetails(
-                        it,
-                        CommonUtil.getLanguageCode(Locale.ENGLISH)
-                    ).await()
+            .mapNotNull {
+                try {
+                    val event = withContext(Dispatchers.IO) {
+                        // Event details are always requested with the English language code, whatever
+                        // the device locale.
+                        eventRepository.getEventDetails(
+                            it,
+                            CommonUtil.getLanguageCode(Locale.ENGLISH)
+                        ).await()
+                    }
+                    event
+                } catch (e: Exception) {
+                    eventErrors.emit(e)
+                    null
                 }
-                event
             }
     }
 
