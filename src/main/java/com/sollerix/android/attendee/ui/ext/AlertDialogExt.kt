@@ -14,7 +14,7 @@ fun AlertDialog.Builder.toFlowable(title: String?, message: String?, positiveBut
     if (message != null) {
       setMessage(message);
     }
-    setNegativeButton(negativeButton) { dialog, which ->
+    val alertDialog = setNegativeButton(negativeButton) { dialog, which ->
       if (!emitter.isCancelled) {
         emitter.onNext(false)
       }
@@ -23,5 +23,6 @@ fun AlertDialog.Builder.toFlowable(title: String?, message: String?, positiveBut
         emitter.onNext(true)
       }
     }.setCancelable(false).show()
+    emitter.setCancellable { alertDialog.dismiss() }
   }, BackpressureStrategy.LATEST)
 }
