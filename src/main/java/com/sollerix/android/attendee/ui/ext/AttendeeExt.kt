@@ -80,7 +80,7 @@ fun com.sollerix.android.attendee.model.attendee.Attendee.positionAtCompany(cont
 
 fun com.sollerix.android.attendee.model.attendee.Attendee.imageHtml(context: Context): String {
   val label = TextUtils.htmlEncode(fullName + " (" + positionAtCompany(context) + ")")
-  val src = TextUtils.htmlEncode((image?.uri?.replace("::size::", "100", false)).toString())
+  val src = TextUtils.htmlEncode(image?.uri.orEmpty().replace("::size::", "100", false))
   return "<span class=\"person-representation has-image\" title=\"" +
           label +
           "\"><img src=\"" + src +
