@@ -25,9 +25,9 @@ fun Markwon.Builder.addRalneNoPlugins(): Markwon.Builder {
                         if (link.startsWith("com.example.whitelabel")) {
                             // "com.example.whitelabel/7/42" splits into community id 7 and member
                             // id 42. A missing segment reaches orZero as null. A non-numeric
-                            // segment makes toLong throw.
+                            // segment also reaches orZero as null.
                             val (communityId, memberId) = link.split("/").let { parts ->
-                                parts.getOrNull(1)?.toLong().orZero() to parts.getOrNull(2)?.toLong().orZero()
+                                parts.getOrNull(1)?.toLongOrNull().orZero() to parts.getOrNull(2)?.toLongOrNull().orZero()
                             }
                             view.context.startActivity(
                                 NonArchNavActivity.newIntent(
