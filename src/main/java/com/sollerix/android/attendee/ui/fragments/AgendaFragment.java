@@ -64,6 +64,7 @@ public class AgendaFragment extends Hilt_AgendaFragment implements AdapterView.O
             return;
         }
 
+        sessionList.clear();
         for (int i = 0; i < agendaDay.roomList.size(); i++) {
             // Adds references to the same Session objects, so favourite changes below also show in
             // agendaDay's rooms.
