@@ -71,7 +71,7 @@ public abstract class BaseFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         // Disposes of every subscription that subclasses added, such as network calls.
-        disposables.dispose();
+        disposables.clear();
     }
 
     @Override
