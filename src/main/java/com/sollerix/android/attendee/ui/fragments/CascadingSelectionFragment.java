@@ -37,7 +37,6 @@ public class CascadingSelectionFragment extends BaseFragment {
     private String mulchoiceTitle;
     private LinearLayout mulchoice_lin;
     private final List<CheckBox> groupList = new ArrayList<CheckBox>();
-    private static CascadingSelectionFragment choiceTypeFragment;
     private String strQuestion;
     private Menu aMenu;
     private boolean optionMenuOn = false;
@@ -92,7 +91,7 @@ public class CascadingSelectionFragment extends BaseFragment {
      */
     public static CascadingSelectionFragment newInstance(String fieldId, String strQuestion, String strTitle,
             boolean isOtherMandatory, boolean hasOtherOption, ArrayList<FieldOption> optionList) {
-        choiceTypeFragment = new CascadingSelectionFragment();
+        CascadingSelectionFragment choiceTypeFragment = new CascadingSelectionFragment();
         Bundle bundle = new Bundle();
         bundle.putString("mulChoiceQuestion", strQuestion);
         bundle.putString("mulChoiceTitle", strTitle);
@@ -143,11 +142,12 @@ public class CascadingSelectionFragment extends BaseFragment {
 
             singleChoiceVaule = optionCode;
             // A value picked on a second level is stored as "first / second"
-            if (optionCode.contains(" / ")) {
+            if (optionCode.contains(" / ")
+                    && !optionCode.startsWith(getString(AppResources.string.other) + " - ")) {
                 // For example, "Size / Other - XL" gives codestrs[0] = "Size" and codestrs[1] =
                 // "Other - XL". The second part is restored only on the nested level whose
                 // firstOptionStr is "Size".
-                String[] codestrs = optionCode.split(" / ");
+                String[] codestrs = optionCode.split(" / ", 2);
                 String optioncodeStr = codestrs[1];
                 if (firstOptionStr != null && firstOptionStr.equals(codestrs[0])) {
 
@@ -431,7 +431,7 @@ public class CascadingSelectionFragment extends BaseFragment {
      */
     public static CascadingSelectionFragment newInstance(String firstOptionStr, String fieldId, String strQuestion, String strTitle,
             boolean isOtherMandatory, boolean hasOtherOption, ArrayList<FieldOption> optionList) {
-        choiceTypeFragment = new CascadingSelectionFragment();
+        CascadingSelectionFragment choiceTypeFragment = new CascadingSelectionFragment();
         Bundle bundle = new Bundle();
         bundle.putString("mulChoiceQuestion", strQuestion);
         bundle.putString("mulChoiceTitle", strTitle);
