@@ -533,9 +533,9 @@ public class EventDashboardFragment extends Hilt_EventDashboardFragment implemen
 
             btn_view_all_agenda.setText(getString(AppResources.string.view_agenda_details));
 
-            // The first render always requests day 1. The spinner's own selection callback later
-            // replaces it with the chosen day.
-            setAgendaTopicList(map, sessionMap, 1);
+            // The first render requests the earliest day that has sessions. The spinner's own
+            // selection callback later replaces it with the chosen day.
+            setAgendaTopicList(map, sessionMap, spinnerTitleList.isEmpty() ? 1 : spinnerTitleList.get(0));
         }
     }
 
