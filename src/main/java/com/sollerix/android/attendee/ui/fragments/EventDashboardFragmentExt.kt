@@ -15,6 +15,7 @@ import com.sollerix.android.attendee.utils.currentOrgId
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
@@ -32,7 +33,7 @@ fun EventDashboardFragment.fetchAttendees(eventId: Long) {
                     // missing list gives null.
                     attendeeApiService.getEventAttendee(eventId).value?.firstOrNull()
                 }.getOrElse { e ->
-                    ErrorHandler.handleError(requireContext(), e)
+                    onError(e)
                     null
                 }
             }
@@ -41,7 +42,7 @@ fun EventDashboardFragment.fetchAttendees(eventId: Long) {
                 runCatching {
                     attendeeRepository.fetchAttendeeList(eventId).await()
                 }.getOrElse { e ->
-                    ErrorHandler.handleError(requireContext(), e)
+                    onError(e)
                     null
                 }
             }
@@ -73,6 +74,7 @@ fun EventDashboardFragment.fetchAttendees(eventId: Long) {
 fun EventDashboardFragment.fetchData() {
     lifecycleScope.launch {
         runCatching {
+            coroutineScope {
             showProgressCircular()
             val eventId = event.id
             val languageCode = CommonUtil.getLanguageCode(requireContext())
@@ -162,6 +164,7 @@ fun EventDashboardFragment.fetchData() {
                     @Suppress("UNCHECKED_CAST")
                     results[7] as? List<Attendee>,
                 )
+            }
             }
         }.onSuccess { initData ->
             withContext(Dispatchers.Main) {
