@@ -140,6 +140,7 @@ public class EventDetailFragment
 
         if (event.subTitle != null && !event.subTitle.isEmpty()) {
             txt_event_subtitle.setText(event.subTitle);
+            txt_event_subtitle.setVisibility(View.VISIBLE);
         } else {
             txt_event_subtitle.setVisibility(View.GONE);
         }
@@ -147,6 +148,7 @@ public class EventDetailFragment
         SPInstance spInstance = SPInstance.getInstance(requireContext());
         DateTimeFormatterLocale.getDateTimeOutputFormat(spInstance);
         DateTime startTime = event.getStartTime(requireContext());
+        container_add_to_calendar.setVisibility(View.VISIBLE);
         // An invalid start or end date hides the add-to-calendar card and shows placeholder text
         // instead of a date.
         if (CommonUtil.isValidEventDate(startTime)) {
@@ -187,6 +189,8 @@ public class EventDetailFragment
         }
         if (event.about != null && !event.about.isEmpty()) {
             txt_about.setText(Html.fromHtml(event.about));
+            txt_about.setVisibility(View.VISIBLE);
+            line_event_summary.setVisibility(View.VISIBLE);
             // Only offer "read more" once the laid-out summary exceeds three lines
             txt_about.post(new Runnable() {
                 @Override
@@ -279,7 +283,9 @@ public class EventDetailFragment
         String url = "/event/" + event.getEventUrl();
         Bundle bundle = new Bundle();
         bundle.putBoolean("has_token", true);
-        bundle.putLong("org_id", event.organization.id);
+        if (event.organization != null) {
+            bundle.putLong("org_id", event.organization.id);
+        }
         bundle.putString("redirect_url", url);
         Intent intent = new Intent(mParent, EBWebviewActivity.class);
         intent.putExtras(bundle);
@@ -299,8 +305,11 @@ public class EventDetailFragment
         eventDetailViewModel.fetchEventDetail(eventId, CommonUtil.getLanguageCode(mParent));
 
         eventDetailViewModel.getEventDetails().observe(getViewLifecycleOwner(),event-> {
-            this.event = event.getContentIfNotHandled();
-            initValue();
+            final Event content = event.getContentIfNotHandled();
+            if (content != null) {
+                this.event = content;
+                initValue();
+            }
         });
 
         // Both view models drive the same progress indicator, so the latest loading emission from
