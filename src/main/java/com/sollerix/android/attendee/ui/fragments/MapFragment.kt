@@ -76,12 +76,12 @@ class MapFragment : BaseFragment() {
         latitude?.let { latitude ->
             longitude?.let { longitude ->
                 stringBuilder.append(latitude).append(",").append(longitude)
-                    .append("(").append(locationName).append(")")
+                    .append("(").append(Uri.encode(locationName)).append(")")
             } ?: run {
-                stringBuilder.append(fullAddress)
+                stringBuilder.append(Uri.encode(fullAddress))
             }
         } ?: run {
-            stringBuilder.append(fullAddress)
+            stringBuilder.append(Uri.encode(fullAddress))
         }
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(stringBuilder.toString()))
         // The chooser lets the user pick the map app each time.
