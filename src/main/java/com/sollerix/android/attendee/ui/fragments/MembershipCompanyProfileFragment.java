@@ -519,8 +519,8 @@ public class MembershipCompanyProfileFragment extends Hilt_MembershipCompanyProf
     /**
      * Unlike the other calls, this one has no doFinally. The progress dialog is hidden here only
      * on error. On success, fetchMembership triggers the membership observer, which takes the
-     * isTransfer branch and closes the screen. The success toast is shown on subscribe, before the
-     * server has answered.
+     * isTransfer branch and closes the screen. The success toast is shown once the server has
+     * answered successfully.
      */
     private void transferPrimary(long id) {
         HashMap<String, Long> map = new HashMap<>();
@@ -529,10 +529,10 @@ public class MembershipCompanyProfileFragment extends Hilt_MembershipCompanyProf
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable1 -> {
-                    Toast.makeText(mParent, getString(R.string.membership_transfer_success), Toast.LENGTH_SHORT).show();
                     mParent.showProgressDialog();
                 })
                 .subscribe(genericApiResponse -> {
+                    Toast.makeText(mParent, getString(R.string.membership_transfer_success), Toast.LENGTH_SHORT).show();
                     fetchMembership();
                 }, error -> {
                     mParent.hideProgressDialog();
@@ -1006,6 +1006,7 @@ public class MembershipCompanyProfileFragment extends Hilt_MembershipCompanyProf
                         uploadEventDocument.setSize(field.file.size);
                         uploadEventDocument.setUrl(field.file.uri);
 
+                        arrayList.clear();
                         arrayList.add(uploadEventDocument);
                         toDownLoad(arrayList, uploadEventDocument.getId());
                     });
@@ -1015,9 +1016,8 @@ public class MembershipCompanyProfileFragment extends Hilt_MembershipCompanyProf
                 List<String> stringList = new ArrayList<>();
                 if (field.multiChoiceValue != null) {
                     for (FieldOption fieldOption1 : field.multiChoiceValue) {
-                        // A non-empty other value takes precedence over the option title. An
-                        // option whose otherValue is null throws here.
-                        if (!fieldOption1.otherValue.isEmpty()) {
+                        // A non-empty other value takes precedence over the option title.
+                        if (fieldOption1.otherValue != null && !fieldOption1.otherValue.isEmpty()) {
                             stringList.add(getString(R.string.other) + " - " + fieldOption1.otherValue);
                         } else {
                             stringList.add(fieldOption1.getTitleOrCode());
