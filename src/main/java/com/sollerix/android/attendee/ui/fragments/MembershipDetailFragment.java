@@ -340,6 +340,7 @@ public class MembershipDetailFragment extends Hilt_MembershipDetailFragment impl
                     this.termsOfConditionLink = orgProfile.getTermsOfConditionLink();
                     this.privacyPolicyLink = orgProfile.getPrivacyPolicyLink();
                     this.orgStatus = orgProfile.getStatus();
+                    mParent.invalidateOptionsMenu();
                     this.generalLegalText = orgProfile.getGeneralLegalText();
                     this.memberLegalText = orgProfile.getMemberLegalText();
                     this.orgName = orgProfile.getName();
@@ -846,7 +847,7 @@ public class MembershipDetailFragment extends Hilt_MembershipDetailFragment impl
                                 });
                                 break;
                             case "Active":
-                                setTextView(txt_renew_status, requireActivity().getString(R.string.renewal_declined), R.color.eb_col_15);
+                                setTextView(txt_renew_status, requireActivity().getString(R.string.renewal_cancel), R.color.eb_col_15);
                                 setTextView(txt_membership_status, getMembershipDate(this.membership), R.color.colorPrimaryDark);
                                 img_qr_big.setVisibility(View.VISIBLE);
                                 ImageViewExtKt.loadImage(
