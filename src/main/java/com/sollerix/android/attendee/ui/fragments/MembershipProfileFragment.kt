@@ -467,8 +467,8 @@ class MembershipProfileFragment : Hilt_MembershipProfileFragment(R.layout.fragme
 
                 // The spans read email and phone when tapped, not when created, so these fields
                 // must be set before the text can be tapped.
-                email = code.substring(indexStart, indexEnd)
-                phone = code.substring(indexEnd, phoneIndexEnd)
+                email = code.substring(indexStart, indexEnd).trim()
+                phone = code.substring(indexEnd, phoneIndexEnd).trim()
                 txtProfileBottomContent.text = spannableString
             } else if (code.contains("@") || code.contains("+")) {
                 var start = 0
@@ -477,7 +477,7 @@ class MembershipProfileFragment : Hilt_MembershipProfileFragment(R.layout.fragme
                 if (code.contains("@")) {
                     start = code.indexOf("\n", 0)
                     end = code.length
-                    email = code.substring(start, end)
+                    email = code.substring(start, end).trim()
                     spannableString.setSpan(
                         clickableSpanEmail,
                         start,
@@ -487,7 +487,7 @@ class MembershipProfileFragment : Hilt_MembershipProfileFragment(R.layout.fragme
                 } else if (code.contains("+")) {
                     start = code.indexOf("\n", 0)
                     end = code.length
-                    phone = code.substring(start, end)
+                    phone = code.substring(start, end).trim()
                     spannableString.setSpan(
                         clickableSpanPhone,
                         start,
@@ -811,7 +811,7 @@ class MembershipProfileFragment : Hilt_MembershipProfileFragment(R.layout.fragme
                                                         .optJSONObject("title")
                                                 )
                                             } else {
-                                                value = value.trimIndent() + CommonUtil.getStringByLanguageCode(
+                                                value = value.trimIndent() + "\n" + CommonUtil.getStringByLanguageCode(
                                                     activity,
                                                     obj_value_array.optJSONObject(i)
                                                         .optJSONObject("title")
@@ -875,7 +875,7 @@ class MembershipProfileFragment : Hilt_MembershipProfileFragment(R.layout.fragme
                                         document.url = file_info.optString("uri")
                                         document.size = file_info.optLong("size")
                                         documentList.add(document)
-                                        value = (value + file_info.optString("name")).trimIndent()
+                                        value = (value + "\n" + file_info.optString("name")).trimIndent()
                                     }
                                 }
                                 option.code = value
@@ -1067,7 +1067,7 @@ class MembershipProfileFragment : Hilt_MembershipProfileFragment(R.layout.fragme
 
                                         "multiple_file" -> {
                                             // Every file becomes its own document. Their names are
-                                            // joined, each preceded by "- ".
+                                            // shown one per line, each preceded by "- ".
                                             val objFileArray = objTitle.optJSONArray(key_other)
                                             if (objFileArray != null) {
                                                 val documentList = ArrayList<EventDocument>()
@@ -1079,6 +1079,7 @@ class MembershipProfileFragment : Hilt_MembershipProfileFragment(R.layout.fragme
                                                     document.url = objFile.optString("uri")
                                                     document.size = objFile.optLong("size")
                                                     documentList.add(document)
+                                                    if (m > 0) value += "\n"
                                                     value += ("- " + document.name).trimIndent()
                                                 }
                                                 item.documentList = documentList
