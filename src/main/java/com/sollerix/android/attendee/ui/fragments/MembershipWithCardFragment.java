@@ -294,8 +294,11 @@ public class MembershipWithCardFragment extends Hilt_MembershipWithCardFragment 
                     }
                     // The first card becomes current, matching the fresh adapter, which starts on
                     // page 0.
-                    currentMembership = membershipList.get(0);
+                    currentMembership = membershipList.isEmpty() ? null : membershipList.get(0);
                     initValue();
+                    if (membershipList.isEmpty()) {
+                        return;
+                    }
 
                     // The organization fields are stamped onto the first card before the member
                     // section is built. Swiping stamps orgId and the logo onto the selected card.
@@ -315,6 +318,7 @@ public class MembershipWithCardFragment extends Hilt_MembershipWithCardFragment 
         // The "1/N" counter appears only when there is more than one card.
         if (membershipList.size() > 1) {
             txt_card_no.setText("1" + "/" + membershipList.size());
+            txt_card_no.setVisibility(View.VISIBLE);
         } else {
             txt_card_no.setVisibility(View.GONE);
         }
