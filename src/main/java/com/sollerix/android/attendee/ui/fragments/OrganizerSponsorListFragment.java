@@ -108,9 +108,11 @@ public class OrganizerSponsorListFragment extends Hilt_OrganizerSponsorListFragm
                             }
                         },
                         throwable -> {
-                            // On this path transformList is never called, so no rows and no empty
-                            // state are shown.
+                            // The logo is only a fallback icon, so the rows or the empty state are
+                            // still shown.
+                            ErrorHandler.INSTANCE.handleError(requireContext(), throwable, null);
                             hideProgressCircular();
+                            transformList();
                         });
         disposables.add(disposable);
     }
