@@ -62,6 +62,7 @@ class SelectMembershipFragment :
         AlertDialog.Builder(requireContext()).apply {
           setMessage(
             String.format(
+              "%s",
               getString(
                 R.string.expired_org_membership_content,
                 item.orgName
