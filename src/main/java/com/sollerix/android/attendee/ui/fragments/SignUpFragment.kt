@@ -489,7 +489,7 @@ class SignUpFragment : Hilt_SignUpFragment(), View.OnClickListener {
     }
 
     private fun observeViewModel() {
-        snsLoginViewModel.loginSnsResult.observe(this) {
+        snsLoginViewModel.loginSnsResult.observe(viewLifecycleOwner) {
             when (val result = it.data ?: return@observe) {
                 is SnsLoginViewModel.LoginSnsResult.EnterEmail -> {
                     startActivity(
@@ -511,7 +511,7 @@ class SignUpFragment : Hilt_SignUpFragment(), View.OnClickListener {
             }
         }
 
-        snsLoginViewModel.showProgressLoading.observe(this) { showLoading ->
+        snsLoginViewModel.showProgressLoading.observe(viewLifecycleOwner) { showLoading ->
             if (showLoading) {
                 showProgressDialog(getString(R.string.all_loading))
             } else {
@@ -559,7 +559,7 @@ class SignUpFragment : Hilt_SignUpFragment(), View.OnClickListener {
             }
         }
 
-        signUpViewModel.showProgressLoading.observe(this) { showLoading ->
+        signUpViewModel.showProgressLoading.observe(viewLifecycleOwner) { showLoading ->
             if (showLoading) {
                 showProgressDialog(getString(R.string.all_loading))
             } else {
@@ -977,9 +977,9 @@ class SignUpFragment : Hilt_SignUpFragment(), View.OnClickListener {
 
             val drawable = { result: Boolean? ->
                 when (result) {
-                    false -> R.drawable.ic_valid_forget
+                    true -> R.drawable.ic_valid_forget
                     null -> 0
-                    true -> R.drawable.ic_invalid_forget
+                    false -> R.drawable.ic_invalid_forget
                 }
             }
 
