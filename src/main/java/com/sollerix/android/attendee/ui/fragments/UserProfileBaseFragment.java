@@ -96,21 +96,18 @@ public class UserProfileBaseFragment extends Hilt_UserProfileBaseFragment implem
 
     /**
      * Writes the bitmap as a quality-100 JPEG into the app files dir, so "temp" becomes temp.jpg
-     * and replaces any earlier copy. Failures are only logged, and the File is returned either
-     * way.
+     * and replaces any earlier copy. Failures are logged, and null is returned for them.
      */
     private File persistImage(Bitmap bitmap, String name) {
         File filesDir = mParent.getFilesDir();
         File imageFile = new File(filesDir, name + ".jpg");
 
-        OutputStream os;
-        try {
-            os = new FileOutputStream(imageFile);
+        try (OutputStream os = new FileOutputStream(imageFile)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os);
             os.flush();
-            os.close();
         } catch (Exception e) {
             ErrorLogger.d(e);
+            return null;
         }
         return imageFile;
     }
@@ -191,7 +188,9 @@ public class UserProfileBaseFragment extends Hilt_UserProfileBaseFragment implem
             // extra. It is saved to temp.jpg before uploading.
             Bitmap bitmap = (Bitmap) data.getExtras().get("data");
             File file = persistImage(bitmap, "temp");
-            uploadUserIcon(file);
+            if (file != null) {
+                uploadUserIcon(file);
+            }
         }
 
     }
