@@ -73,7 +73,6 @@ open class AttendeeListFragment: Hilt_AttendeeListFragment(), AttendeeListAdapte
      * form and then the list.
      */
     override fun initData() {
-        initViewModel()
         try {
             fetchRegistrationForm()
         } catch (e: NullPointerException) {
@@ -81,6 +80,7 @@ open class AttendeeListFragment: Hilt_AttendeeListFragment(), AttendeeListAdapte
     }
 
     override fun initView() {
+        initViewModel()
         linearLayoutManager = LinearLayoutManager(baseActivityKt)
         binding.recyclerView.isNestedScrollingEnabled = false
         binding.recyclerView.setLayoutManager(linearLayoutManager!!)
@@ -247,7 +247,7 @@ open class AttendeeListFragment: Hilt_AttendeeListFragment(), AttendeeListAdapte
 
         // The adapter and header decoration are built once. Later calls swap the list into the
         // existing adapter and redraw every row.
-        if (adapter == null) {
+        if (adapter == null || binding.recyclerView.adapter == null) {
             adapter = AttendeeListAdapter(mParent?.isShowFieldMap!!, mParent?.attendeeMe!!, requireContext(), attendeeList)
             adapter!!.setActionListener(this)
             decor = HeaderDecoration(adapter!!)
@@ -305,7 +305,7 @@ open class AttendeeListFragment: Hilt_AttendeeListFragment(), AttendeeListAdapte
     }
 
     private fun initViewModel() {
-        viewModel.loading.observe(this) { show ->
+        viewModel.loading.observe(viewLifecycleOwner) { show ->
             if (show) {
                 showProgressDialog()
             } else {
@@ -313,7 +313,7 @@ open class AttendeeListFragment: Hilt_AttendeeListFragment(), AttendeeListAdapte
             }
         }
 
-        viewModel.sharedAttendee.observe(this) { attendee ->
+        viewModel.sharedAttendee.observe(viewLifecycleOwner) { attendee ->
             attendee.haveMyCard = true
             adapter?.setItem(attendee)
             adapter?.notifyDataSetChanged()
