@@ -62,6 +62,7 @@ abstract class BaseDialogFragment : BottomSheetDialogFragment() {
     private fun buildProgressDialog(message: String?, cancelable: Boolean) {
         // Skipped while detached, because requireContext would throw.
         if (isAdded) {
+            progressDialog?.dismiss()
             progressDialog = ProgressDialog(requireContext())
             progressDialog?.isIndeterminate = true
             progressDialog?.show() //  show progress dialog
@@ -142,15 +143,15 @@ abstract class BaseDialogFragment : BottomSheetDialogFragment() {
     abstract fun events()
     abstract fun observeViewModel()
     protected fun BaseViewModel.observeErrors() {
-        // These observers use the activity's lifecycle, so they stay registered until the activity
+        // These observers use the view's lifecycle, so they stay registered until the view
         // is destroyed. Resources with null data are ignored.
-        error.observe(requireActivity(), Observer { it: Resource<Throwable> ->
+        error.observe(viewLifecycleOwner, Observer { it: Resource<Throwable> ->
             it.data?.let {
                 ErrorHandler.handleError(requireContext(), it)
             }
         })
 
-        errorCode.observe(requireActivity(), Observer { it: Resource<Int> ->
+        errorCode.observe(viewLifecycleOwner, Observer { it: Resource<Int> ->
             it.data?.let {
                 ErrorHandler.handleError(requireContext(), it)
             }
@@ -192,5 +193,10 @@ abstract class BaseDialogFragment : BottomSheetDialogFragment() {
         initView()
         events()
         observeViewModel()
+    }
+
+    override fun onDestroy() {
+        disposeBag.clear()
+        super.onDestroy()
     }
 }
