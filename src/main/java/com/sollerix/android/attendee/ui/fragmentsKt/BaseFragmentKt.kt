@@ -61,9 +61,10 @@ abstract class BaseFragmentKt : Fragment() {
     }
 
     protected fun BaseViewModel.observeErrors(handler: ErrorCodeHandler? = null) {
-        // Both observers are bound to the host activity's lifecycle, not the fragment's; only
-        // non-null data reaches ErrorHandler.
-        error.observe(requireActivity(), Observer {
+        // Both observers are bound to the fragment's view lifecycle when a view exists, else to
+        // the fragment's own lifecycle; only non-null data reaches ErrorHandler.
+        val owner = if (view != null) viewLifecycleOwner else this@BaseFragmentKt
+        error.observe(owner, Observer {
             it.data?.let { error ->
                 ErrorHandler.handleError(
                     this@BaseFragmentKt.requireContext(),
@@ -73,7 +74,7 @@ abstract class BaseFragmentKt : Fragment() {
             }
         })
 
-        errorCode.observe(requireActivity(), Observer {
+        errorCode.observe(owner, Observer {
             it.data?.let { code ->
                 ErrorHandler.handleError(
                     this@BaseFragmentKt.requireContext(),
