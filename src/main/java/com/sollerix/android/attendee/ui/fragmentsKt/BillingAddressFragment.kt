@@ -185,7 +185,7 @@ class BillingAddressFragment() :
             for (i in 0 until jsonArray.length()) {
                 val jsonObject = jsonArray.optJSONObject(i)
                 val country = CountryDeserializer.parse(jsonObject, SPInstance.getInstance(requireContext()))
-                val firstLetter = country.name.substring(0, 1)
+                val firstLetter = country.name.take(1)
                 if (firstLetter.isNotEmpty()) {
                     // A Chinese leading character is indexed by the first letter of its pinyin;
                     // any other character is indexed by itself, upper-cased.
@@ -238,6 +238,7 @@ class BillingAddressFragment() :
             return
         }
 
+        requestCount = 0
         addressList!!.forEach { entry ->
             val address = mapOf("Individual" to individualBillingAddresss, "Company" to companyBillingAddress)[entry.addressType] ?: entry
             val disposable = financeApiService.updateBillingAddress(
