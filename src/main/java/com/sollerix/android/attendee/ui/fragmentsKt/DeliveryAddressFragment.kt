@@ -269,7 +269,7 @@ class DeliveryAddressFragment : BaseFragmentKt(), View.OnClickListener {
             for (i in 0 until array.length()) {
                 val obj = array.optJSONObject(i)
                 val countryDb = CountryDeserializer.parse(obj, SPInstance.getInstance(requireContext()))
-                val firstChar = countryDb.name.substring(0, 1)
+                val firstChar = countryDb.name.take(1)
                 if (firstChar.isNotEmpty()) {
                     if (ChineseText.containsChinese(firstChar)) {
                         countryDb.indexLetter = PinYinUtils.getPinYin(firstChar).substring(0, 1)
