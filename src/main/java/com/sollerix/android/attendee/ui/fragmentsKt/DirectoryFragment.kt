@@ -243,11 +243,11 @@ abstract class DirectoryFragment<M : UserModel, T : DirectoryAdapter<M>> : BaseF
     }
 
     override fun onClick(position: Int) {
-        adapter.currentList.getOrNull(position)?.let {
-            BusinessCardUtils.shareDialog(requireContext(), it) {
-                // The item is looked up again when the dialog callback runs, so it reflects the
-                // list at that moment.
-                onSwipedClick(adapter.currentList.getOrNull(position) as M)
+        adapter.currentList.getOrNull(position)?.let { userModel ->
+            BusinessCardUtils.shareDialog(requireContext(), userModel) {
+                // The item taken when the dialog opened is used, so later list updates do not
+                // change which member is shared.
+                onSwipedClick(userModel)
             }
         }
     }
