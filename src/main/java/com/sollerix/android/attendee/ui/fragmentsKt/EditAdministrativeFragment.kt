@@ -97,7 +97,7 @@ class EditAdministrativeFragment : Hilt_EditAdministrativeFragment() {
     private fun updateAdministrative() {
         // Save needs the fetched membership. The edits are written into it before the request, so
         // they stay on the object even if the call fails.
-        membership!!.apply {
+        membership?.apply {
             purchaserEmail = binding.edtAdminEmail.text.toString()
             purchaserPhone = binding.edtAdminPhone.text.toString()
             purchaserGivenName = binding.edtAdminFirstName.text.toString()
