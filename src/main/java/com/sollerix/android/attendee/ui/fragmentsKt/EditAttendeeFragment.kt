@@ -59,7 +59,12 @@ class EditAttendeeFragment : Hilt_EditAttendeeFragment() {
             .subscribe({ result ->
                 result.orNull()?.let { image ->
                     attendeeMe?.icon = image
-                    attendeeMe?.let { showAttendee(it) }
+                    attendeeMe?.let {
+                        Glide.with(this)
+                            .load(it.icon?.uri?.let { uri -> ImageUtils.getShownUrl(requireContext(), uri) }.orEmpty())
+                            .placeholder(R.drawable.ic_camera_circle_60dp_eb_col_45)
+                            .into(binding.ivEditAttendeeHead)
+                    }
                 }
             }, { ErrorHandler.handleError(requireContext(), it) })
             .addTo(disposeBag)
