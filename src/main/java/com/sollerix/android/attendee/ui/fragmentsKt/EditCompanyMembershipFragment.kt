@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.ColorMatrix
 import android.graphics.ColorMatrixColorFilter
+import android.os.Build
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -873,6 +874,7 @@ class EditCompanyMembershipFragment : Hilt_EditCompanyMembershipFragment(), Poli
                 fetchApplicationForm()
             }, { e ->
                 showContent()
+                ErrorHandler.handleError(baseActivityKt, e)
             }).addTo(disposeBag)
     }
 
@@ -1161,7 +1163,7 @@ class EditCompanyMembershipFragment : Hilt_EditCompanyMembershipFragment(), Poli
                     countryJSONObject,
                     SPInstance.getInstance(requireContext())
                 )
-                val indexLetter = country.name.substring(0, 1)
+                val indexLetter = country.name.take(1)
                 if (indexLetter.isNotEmpty()) {
                     // A Chinese first character is grouped under the first letter of its pinyin.
                     // For example, if getPinYin returns "zhong", indexLetter becomes "Z".
@@ -2672,6 +2674,11 @@ class EditCompanyMembershipFragment : Hilt_EditCompanyMembershipFragment(), Poli
     }
 
     private fun permissionReadExternalStorage() {
+        // The system picker needs no storage permission on Android 10 and later.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            takePhotoByStorage()
+            return
+        }
         // Only WRITE_EXTERNAL_STORAGE is checked, but both storage permissions are requested
         // together under request code 0.
         if (ContextCompat.checkSelfPermission(
@@ -2992,7 +2999,7 @@ class EditCompanyMembershipFragment : Hilt_EditCompanyMembershipFragment(), Poli
                                     putExtra("org_id", orgId)
                                     // The list is copied into an ArrayList because the extra needs
                                     // a concrete list type.
-                                    putExtra("fileList", ArrayList(field.fileList!!))
+                                    putParcelableArrayListExtra("file_list", ArrayList(field.fileList ?: emptyList()))
                                     putExtra("field_title", field.title)
                                     putExtra("field_placeholder", field.placeholder)
                                     setClass(
