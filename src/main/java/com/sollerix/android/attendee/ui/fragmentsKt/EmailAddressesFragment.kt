@@ -176,9 +176,13 @@ class EmailAddressesFragment :
         }
 
     private fun observeRequestSmsCode(phoneNumber: String?) {
+        viewModel.requestSmsCodeResult.removeObservers(viewLifecycleOwner)
+        val previousResult = viewModel.requestSmsCodeResult.value
         viewModel.requestSmsCodeResult.observe(viewLifecycleOwner) {
-            // A result without data, such as a failed request, does not navigate to verification.
-            if (it?.data == null) return@observe
+            // A result without data, such as a failed request, or a result left from an earlier
+            // request, does not navigate to verification.
+            if (it?.data == null || it === previousResult) return@observe
+            viewModel.requestSmsCodeResult.removeObservers(viewLifecycleOwner)
             findNavController().navigate(
                 EmailAddressesFragmentDirections.verifySmsPhoneNumberFragment(
                     phoneNumber.orEmpty(),
