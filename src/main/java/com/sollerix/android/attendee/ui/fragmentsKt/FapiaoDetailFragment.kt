@@ -75,10 +75,23 @@ class FapiaoDetailFragment : Hilt_FapiaoDetailFragment(), View.OnClickListener {
   override fun onResume() {
     super.onResume()
     baseActivityKt.setTitle(getString(R.string.fapiao_info))
-    // Runs on every resume, so text that was typed but not yet saved is replaced by the values in
-    // fapiao.
+    // Runs on every resume; text typed but not yet saved was kept in fapiao on pause and is shown
+    // again here.
     if (fapiao != null) {
       setViewInfo()
+    }
+  }
+
+  override fun onPause() {
+    super.onPause()
+    fapiao?.let {
+      it.title = binding.etFapiaoTitle.text.toString()
+      it.taxRegistrationId = binding.etTaxpayerId.text.toString()
+      it.bankName = binding.etOfficialBank.text.toString()
+      it.bankAccount = binding.etBankAccount.text.toString()
+      it.taxRegistrationAddress = binding.etCompanyAddress.text.toString()
+      it.phone = binding.etCompanyPhone.text.toString()
+      it.note = binding.etAdditionalNote.text.toString()
     }
   }
 
