@@ -95,7 +95,7 @@ class FavoriteFragment : Hilt_FavoriteFragment(),
             }
 
             // With no rooms, the empty state depends on attendeeList already holding the latest
-            // attendee emission. Otherwise the content view is shown.
+            // attendee emission. Otherwise the agenda section is hidden and the content view is shown.
             if (it!!.isNotEmpty()) {
                 processRoomList(it as List<Room>)
             } else if (attendeeList.size == 0) {
@@ -107,6 +107,8 @@ class FavoriteFragment : Hilt_FavoriteFragment(),
                     )
                 }
             } else {
+                binding.layoutMyAgenda.visibility = View.GONE
+                binding.rvFavoriteAgenda.visibility = View.GONE
                 showContent()
             }
         }
@@ -237,9 +239,9 @@ class FavoriteFragment : Hilt_FavoriteFragment(),
                         // before the start.
                         Constants.INTENT_ATTENDEE = attendee
                         Constants.INTENT_EVENT = event
-                        // A missing "attendee" argument leaves attendeeMe null, and this
-                        // comparison then throws.
-                        if (attendee.id == attendeeMe!!.id) {
+                        // A missing "attendee" argument leaves attendeeMe null, and the
+                        // profile then opens as someone else's.
+                        if (attendeeMe != null && attendee.id == attendeeMe?.id) {
                             intent.putExtra("is_my_profile", true)
                         }
 
@@ -252,7 +254,7 @@ class FavoriteFragment : Hilt_FavoriteFragment(),
 
                     // The tag text and colors are chosen by category name, and "Attendee" hides
                     // the tag. Unknown names are shown as they are, with the generic style. A null
-                    // category falls through to else, where the non-null assertion throws.
+                    // category hides the tag.
                     when (attendee.category?.name) {
                         "Attendee" -> categoryTag.visibility = View.GONE
                         "Trade Visitor" -> {
@@ -295,6 +297,7 @@ class FavoriteFragment : Hilt_FavoriteFragment(),
                             categoryTag.text = requireContext().getString(R.string.category_sponsor)
                             setTagColor(categoryTag, R.color.eb_col_2, R.drawable.bg_attendee_tag_sponsor)
                         }
+                        null -> categoryTag.visibility = View.GONE
                         else -> {
                             categoryTag.visibility = View.VISIBLE
                             categoryTag.text = attendee.category!!.name
@@ -339,6 +342,9 @@ class FavoriteFragment : Hilt_FavoriteFragment(),
                     }
                     containerAttendee.addView(inflate)
                 }
+            } else {
+                layoutMyContact.visibility = View.GONE
+                hsContainerAttendee.visibility = View.GONE
             }
         }
     }
@@ -512,7 +518,7 @@ class FavoriteFragment : Hilt_FavoriteFragment(),
         binding.rvFavoriteAgenda.layoutManager = linearLayoutManager
         binding.rvFavoriteAgenda.itemAnimator = DefaultItemAnimator()
         binding.rvFavoriteAgenda.isNestedScrollingEnabled = false
-        binding.rvFavoriteAgenda.addItemDecoration(DividerItemDecoration(baseActivityKt, 1, R.drawable.bg_recyclerview_divider_8_dp))
+        if (binding.rvFavoriteAgenda.itemDecorationCount == 0) binding.rvFavoriteAgenda.addItemDecoration(DividerItemDecoration(baseActivityKt, 1, R.drawable.bg_recyclerview_divider_8_dp))
         binding.rvFavoriteAgenda.adapter = adapter
     }
 
