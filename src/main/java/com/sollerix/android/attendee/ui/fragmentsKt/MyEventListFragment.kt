@@ -151,9 +151,9 @@ class MyEventListFragment : Hilt_MyEventListFragment(),
     }
 
     private fun fetchPastEvent() {
-        // Past events load only while the fragment is visible; when this returns early,
+        // Past events load only while the fragment has a view; when this returns early,
         // setEmptyPage never runs, so the refresh indicators are not reset from this path.
-        if (!isVisible)
+        if (view == null)
             return
 
         eventRepository.pastEventList(limit)
@@ -199,8 +199,8 @@ class MyEventListFragment : Hilt_MyEventListFragment(),
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ res: GenericApiResponse<List<CMBatchInfo>> ->
                 val list = res.value.orEmpty()
-                // Adapters are rebuilt only when both the list and the returned batch info are
-                // non-empty; with an empty response the old adapters stay on screen.
+                // Adapters are rebuilt from the sorted lists; organization names are applied only
+                // when batch info is returned, and an empty past list clears the past adapter.
                 if (sortBaleList.isNotEmpty()) {
                     if (list.isNotEmpty()){
                         for (e in sortBaleList){
@@ -212,9 +212,8 @@ class MyEventListFragment : Hilt_MyEventListFragment(),
                                 }
                             }
                         }
-
-                        setCurrentAdapter(sortBaleList)
                     }
+                    setCurrentAdapter(sortBaleList)
                 }
                 if (sortPastBaleList.isNotEmpty()) {
                     if (list.isNotEmpty()) {
@@ -225,9 +224,11 @@ class MyEventListFragment : Hilt_MyEventListFragment(),
                                 }
                             }
                         }
-
-                        setPastAdapter(sortPastBaleList)
                     }
+                    setPastAdapter(sortPastBaleList)
+                } else if (isAdded) {
+                    pastEventAdapter = null
+                    binding.recyclerViewPast.adapter = null
                 }
 
             }, { e: Throwable ->
