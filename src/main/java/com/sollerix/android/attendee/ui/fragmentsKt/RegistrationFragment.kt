@@ -61,11 +61,13 @@ import de.hdodenhof.circleimageview.CircleImageView
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -258,12 +260,13 @@ class RegistrationFragment : Hilt_RegistrationFragment() {
                 }
                 invoice?.let { fillInvoiceInfo(it) }
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 ErrorHandler.handleError(requireContext(), e)
             } finally {
                 // Runs in finally so the QR and ticket chain starts even when the invoice call
                 // fails or returns nothing. That chain then runs isShowQR, fetchTicket, fillTicket
                 // and fetchEventDetail in that order.
-                isShowQR(transaction)
+                if (isActive) isShowQR(transaction)
             }
         }
     }
@@ -644,11 +647,11 @@ class RegistrationFragment : Hilt_RegistrationFragment() {
                     arrowAttendee.visibility = View.GONE
                 }
                 if (isHideAvatarAndEmail) {
-                    txtAtendeeName.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-                    txtPosition.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-                    txtCompanyName.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-                    txtTicketType.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-                    txtTicketPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    txtAtendeeName.paint.flags = txtAtendeeName.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
+                    txtPosition.paint.flags = txtPosition.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
+                    txtCompanyName.paint.flags = txtCompanyName.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
+                    txtTicketType.paint.flags = txtTicketType.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
+                    txtTicketPrice.paint.flags = txtTicketPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                     imgAvatar.background =
                             ContextCompat.getDrawable(requireContext(), R.drawable.bg_gray_circle_head_icon)
 
@@ -784,8 +787,8 @@ class RegistrationFragment : Hilt_RegistrationFragment() {
             "Free" -> getString(R.string.all_free).uppercase()
             else -> {
                 val currencySymbol = if (ticketSales.ticket.ticketPrice.currency.code != "") {
-                    requireContext().getString(MoneySymbol.valueOf(
-                            ticketSales.ticket.ticketPrice.currency.code).moneySymbol)
+                    MoneySymbol.values().firstOrNull { it.name == ticketSales.ticket.ticketPrice.currency.code }
+                            ?.let { requireContext().getString(it.moneySymbol) } ?: ""
                 } else ""
 
                 "${currencySymbol} ${CommonUtil.getMoney(ticketSales.faceValue)}"
