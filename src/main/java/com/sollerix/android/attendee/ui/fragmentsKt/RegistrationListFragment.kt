@@ -32,7 +32,7 @@ class RegistrationListFragment : BaseFragmentKt() {
         binding.registrationTl.setupWithViewPager(binding.registrationVp,true)
 
         viewPagerAdapter = RegistrationViewPagerAdapter(
-            requireActivity().supportFragmentManager,
+            childFragmentManager,
             transactionList
         )
         binding.registrationVp.adapter = viewPagerAdapter
