@@ -93,6 +93,7 @@ class ScanQRCodeFragment : Hilt_ScanQRCodeFragment(R.layout.fragment_scan_code) 
 
     @SuppressLint("MissingPermission")
     private fun startScanner() {
+        cameraSource?.release()
         // QR code and Data Matrix formats
         val detector = BarcodeDetector.Builder(requireActivity())
             .setBarcodeFormats(272)
@@ -109,10 +110,10 @@ class ScanQRCodeFragment : Hilt_ScanQRCodeFragment(R.layout.fragment_scan_code) 
                         // Only the first detected item is read. No marker or a non-numeric tail
                         // gives null, which shows the error dialog.
                         val userId = scannedData?.valueAt(0)?.rawValue?.parseUserId()?.toLongOrNull()
+                        scannedQR = true
                         // Detections arrive off the main thread; the camera stop and the dialog
                         // run on the UI thread through post.
                         binding.overlayView.post {
-                            scannedQR = true
                             cameraSource?.stop()
                             if (userId != null) {
                                 sharedBusinessCardHandler.onShareBusinessCard(userId)
