@@ -114,6 +114,7 @@ open class SearchAttendeeFragment : Hilt_SearchAttendeeFragment(), AttendeeListA
 
         // Typed text is debounced by 500 ms, so a search starts only once typing pauses. Blank
         // text starts no search and leaves the previous results on screen.
+        if (::disposable.isInitialized) disposable.dispose()
         disposable = searchView.queryTextChanges()
             .debounce(500L, TimeUnit.MILLISECONDS)
             .subscribe { text: CharSequence? ->
