@@ -239,18 +239,19 @@ class SelectChoiceFragment : BaseFragmentKt() {
             // and line up with choiceList in the click listener.
             view.id = index
             if (checkedList.size > 0) {
-                isChecked.element = true
                 if (checkedList[0] != "") {
                     if (view.text.toString() == checkedList[0]
                     ) {
                         view.isChecked = true
                         selectionButton.element = view
+                        isChecked.element = true
                         if (filedOption.isOther && hasOtherOption) {
                             editText.visibility = View.VISIBLE
                         }
                     } else if (checkedList[0].startsWith(getString(AppResources.string.other) + " - ") && index == choiceList.size - 1 && choiceList[index].isOther && hasOtherOption) {
                         view.isChecked = true
                         selectionButton.element = view
+                        isChecked.element = true
                         editText.visibility = View.VISIBLE
                         // This takes the text two characters past the first "-", so "Other - abc"
                         // yields "abc". If the label itself contains "-", the cut lands in the
