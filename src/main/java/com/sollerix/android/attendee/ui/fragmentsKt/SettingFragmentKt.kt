@@ -389,6 +389,7 @@ class SettingFragmentKt :
             }
             R.id.btn_change_server -> {
                 try {
+                    selectedServer = ""
                     val view: View = initServerView()
                     val builder = AlertDialog.Builder(baseActivityKt)
                     builder.setTitle(getString(R.string.connect_to))

@@ -91,4 +91,24 @@ class SettingFragmentKtTest {
         assertEquals("api.global.example", Json.str(session, "host"))
         assertEquals(MainActivityKt::class.java.name, shadowOf(settings).nextStartedActivity.component!!.className)
     }
+
+    /** A server tapped in a cancelled dialog is not switched to when the dialog is next confirmed unchanged. */
+    @Test
+    fun okOnTheUnchangedServerDialogKeepsTheServer() {
+        val sp = StubbedApp.signedIn()
+        val server = sp.userLoginSavedServer
+        val settings = settings()
+        settings.findViewById<View>(R.id.btn_change_server).performClick()
+        var dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        StubbedApp.views(dialog.window!!.decorView).filterIsInstance<RadioButton>()
+            .single { it.text == settings.getString(R.string.select_server_com) }.performClick()
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        settings.findViewById<View>(R.id.btn_change_server).performClick()
+        dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        StubbedApp.idle()
+
+        assertEquals(server, sp.userLoginSavedServer)
+        assertNull(shadowOf(settings).peekNextStartedActivity())
+    }
 }
