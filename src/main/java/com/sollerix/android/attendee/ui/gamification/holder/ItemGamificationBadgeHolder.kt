@@ -55,5 +55,9 @@ class ItemGamificationBadgeHolder private constructor(
                 imageView.setOnClickListener { onClick(badge) }
             }
         }
+        badgeImageViews.drop(data.badges.size).forEach { imageView ->
+            imageView.setImageDrawable(null)
+            imageView.setOnClickListener(null)
+        }
     }
 }
