@@ -270,6 +270,7 @@ class GetPasscodeFragment : Hilt_GetPasscodeFragment(R.layout.fragment_get_passc
     observeViewModels()
     updateSwitchLoginTypeButtonState()
     initCountryCodePicker()
+    updateEmailInput()
     updateSendPasscodeButton()
   }
 
