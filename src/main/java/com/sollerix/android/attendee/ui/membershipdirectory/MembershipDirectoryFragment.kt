@@ -27,6 +27,7 @@ class MembershipDirectoryFragment : Hilt_MembershipDirectoryFragment(R.layout.fr
     private var communityId: Long? = null
     private var isMember: Boolean = false
     private var directoryType: DirectoryType = DirectoryType.INDIVIDUAL
+    private var tabMediator: TabLayoutMediator? = null
 
     override fun initData() {
         // Arguments come from the host activity's intent extras, not the fragment's own arguments;
@@ -88,9 +89,10 @@ class MembershipDirectoryFragment : Hilt_MembershipDirectoryFragment(R.layout.fr
         }
         binding.viewPager.setCurrentItem(currentItem, false)
         
-        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+        tabMediator?.detach()
+        tabMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             tab.setText(adapter.getTitle(position))
-        }.attach()
+        }.also { it.attach() }
         
         binding.btnRefresh.doOnSafeClick { sharedViewModel.refresh() }
     }
