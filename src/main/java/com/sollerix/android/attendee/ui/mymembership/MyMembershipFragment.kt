@@ -43,7 +43,7 @@ class MyMembershipFragment :
     private lateinit var myInvitationAdapter: MyInvitationAdapter
     private lateinit var myMembershipAdapter: MyMembershipAdapter
     private val myMembershipViewModel: MyMembershipViewModel by viewModels()
-    private lateinit var qrUrl: String
+    private var qrUrl: String = ""
 
     private lateinit var disabledData: ArrayList<MyMembershipListObj>
 
