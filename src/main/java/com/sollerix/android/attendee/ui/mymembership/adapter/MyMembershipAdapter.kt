@@ -462,7 +462,7 @@ class MyMembershipAdapter(
                     "Canceled" -> {
                         when (item.membership.status) {
                             "Active" -> {
-                                setTextView(binding.txtRenewStatus, context.getString(R.string.renewal_declined), R.color.eb_col_15, true)
+                                setTextView(binding.txtRenewStatus, context.getString(R.string.renewal_cancel), R.color.eb_col_15, true)
                                 setTextView(binding.txtMembershipStatus, getMembershipDate(item.membership), R.color.colorPrimaryDark, true)
                                 showQrCode(binding.imgQrBig, true)
                             }
