@@ -503,7 +503,11 @@ class CreatePostFragment :
         }
         viewLifecycleOwner.lifecycleScope.launch {
             mediaPicker.pickAnyMedia()
-                .mapCatching { uri -> mediaPicker.getFileFromUri(uri) }
+                .mapCatching { uri ->
+                    runCatching { mediaPicker.getFileFromUri(uri) }
+                        .onFailure { ErrorHandler.handleError(requireContext(), it) }
+                        .getOrThrow()
+                }
                 .onSuccess { file ->
                     createPostViewModel.setAction(
                         CreatePostAction.SetDocument(listOf(file)),
