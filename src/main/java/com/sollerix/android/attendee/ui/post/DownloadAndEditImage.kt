@@ -19,7 +19,7 @@ class DownloadAndEditImage(
     suspend fun invoke() {
         // The item must hold a PostFile.Remote wrapping an Image; anything else throws here.
         val uri = ((item.file as PostFile.Remote).value as Image).uri
-        val fileName = uri.orEmpty().split("/").firstOrNull()
+        val fileName = uri.orEmpty().split("/").lastOrNull()
         val tmpFile = FileHelper.createFile(fragment.requireContext(), fileProviderName = "SolleRix/", fileName.orEmpty())
         // Any exception from the download becomes null instead of propagating.
         val result = runCatching {
