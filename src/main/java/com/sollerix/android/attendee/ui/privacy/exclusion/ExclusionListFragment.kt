@@ -63,6 +63,7 @@ class ExclusionListFragment : Hilt_ExclusionListFragment(R.layout.fragment_exclu
         when (val emptyState = state.empty) {
             EmptyState.EXCLUSION -> {
                 binding.emptyStateGroup.visibility = View.VISIBLE
+                binding.btnLoad.visibility = View.GONE
                 binding.emptyIcon.setImageResource(R.drawable.ic_community_user_individual_outline)
                 binding.emptyTitle.setText(R.string.privacy_settings_excluded_list_empty_title)
                 binding.emptyDescription.setText(R.string.privacy_settings_excluded_list_empty_subtitle)
@@ -70,6 +71,7 @@ class ExclusionListFragment : Hilt_ExclusionListFragment(R.layout.fragment_exclu
 
             EmptyState.SEARCH -> {
                 binding.emptyStateGroup.visibility = View.VISIBLE
+                binding.btnLoad.visibility = View.GONE
                 binding.emptyIcon.setImageResource(R.drawable.ic_search_black)
                 binding.emptyTitle.setText(R.string.no_results)
                 binding.emptyDescription.setText(R.string.privacy_settings_search_list_empty_subtitle)
