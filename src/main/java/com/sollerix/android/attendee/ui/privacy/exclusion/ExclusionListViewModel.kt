@@ -52,11 +52,12 @@ class ExclusionListViewModel @Inject constructor(
             .toFlowable(BackpressureStrategy.LATEST)
             .startWith(ExclusionListAction.SetSearch(""))
             .observeOn(AndroidSchedulers.mainThread())
-            .flatMap { setSearch ->
+            .switchMap { setSearch ->
                 if (setSearch.value.length > 1) {
                     privacySettingRepository.searchUsers(setSearch.value)
                         .doOnSubscribe { loading.value = true }
                         .map<SearchActionResult> { SearchActionResult.Success(Pair(setSearch.value, it)) }
+                        .onErrorReturn { SearchActionResult.Error(it) }
                         .toFlowable()
                 } else {
                     Flowable.just<SearchActionResult>(SearchActionResult.Success(Pair(setSearch.value, listOf())))
