@@ -213,6 +213,8 @@ private fun putCascadingFilter(
                             returnList.add(corporateSecondTextArray)
                             break
                         } else if (secondText.startsWith(context.getString(AppResources.string.other)) && fieldOption.code.startsWith("other-")) {
+                            corporateSecondTextArray.addProperty("operator", "any")
+                            corporateSecondTextArray.addProperty("projection", "${corporateSearchFiltersList}_2")
                             corporateSecondArray.add(fieldOption.code)
                             corporateSecondTextArray.add("values", corporateSecondArray)
                             returnList.add(corporateSecondTextArray)
