@@ -243,6 +243,8 @@ private fun putCascadingFilter(
                             returnList.add(individualSecondTextArray)
                             break
                         } else if (secondText.startsWith(context.getString(AppResources.string.other)) && fieldOption.code.startsWith("other-")) {
+                            individualSecondTextArray.addProperty("operator", "any")
+                            individualSecondTextArray.addProperty("projection", "${individualSearchFiltersList}_2")
                             individualSecondArray.add(fieldOption.code)
                             individualSecondTextArray.add("values", individualSecondArray)
                             returnList.add(individualSecondTextArray)
