@@ -60,6 +60,7 @@ class CountdownViewModel @Inject constructor() : ViewModel() {
     val countdownEnded: LiveData<Resource<Boolean>> = _countdownEnded
 
     fun setDuration(duration: Long, mode: Mode) {
+        stopDuration()
         // Emits 0 to duration-1, with the first value immediately and then one per second.
         disposableTime = Flowable.intervalRange(0L, duration, 0L, 1L, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
