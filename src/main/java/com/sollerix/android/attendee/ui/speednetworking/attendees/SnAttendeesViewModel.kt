@@ -58,8 +58,8 @@ class SnAttendeesViewModel : BaseViewModel() {
 
             val others = filtered
                 .filter { !isHostOrSpeaker(it) }
-                .groupBy { it.attendee.fullName.firstOrNull() }
-                .map { SnAttendeeGroup(false, it.key.toString(), it.value.sortedBy { it.attendee.fullName }) }
+                .groupBy { it.attendee.fullName.firstOrNull()?.let { c -> Character.toUpperCase(c) } }
+                .map { SnAttendeeGroup(false, it.key?.toString() ?: "", it.value.sortedBy { it.attendee.fullName }) }
                 .sortedBy { it.title }
             grouped.addAll(others)
 
