@@ -351,7 +351,7 @@ class BroadcastEventHandler(
                     surfaceViews[uid]?.let {
                         updateSpeakerVideoView(uid, it, binding)
                         log(uid)
-                    }
+                    } ?: binding.layoutViewVideo.removeAllViews()
                 },
                 {
                     ErrorLogger.d(it)
@@ -555,7 +555,7 @@ class BroadcastEventHandler(
             localStatsData.audioSendBitrate = stats.txAudioKBitRate
             localStatsData.audioRecvBitrate = stats.rxAudioKBitRate
             localStatsData.cpuApp = stats.cpuAppUsage
-            localStatsData.cpuTotal = stats.cpuAppUsage
+            localStatsData.cpuTotal = stats.cpuTotalUsage
             localStatsData.sendLoss = stats.txPacketLossRate
             localStatsData.recvLoss = stats.rxPacketLossRate
         }
