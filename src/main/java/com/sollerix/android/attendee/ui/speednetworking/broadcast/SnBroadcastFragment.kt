@@ -3,6 +3,7 @@ package com.sollerix.android.attendee.ui.speednetworking.broadcast
 import android.os.Handler
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import com.sollerix.android.attendee.R
@@ -57,6 +58,7 @@ class SnBroadcastFragment : Hilt_SnBroadcastFragment(R.layout.fragment_sn_broadc
         handler.addHandler(broadcastEventHandler)
 
         rtcEngine = createRtcEngine()
+        blurBackground = false
 
         // The broadcast handler can only take the engine once it exists, so this must follow
         // createRtcEngine.
@@ -73,10 +75,11 @@ class SnBroadcastFragment : Hilt_SnBroadcastFragment(R.layout.fragment_sn_broadc
         snViewModel.broadcastToken.observe(viewLifecycleOwner) { token ->
             if (token != null) {
                 // Join the channel after a short delay, only while still attached
+                val viewLifecycle = viewLifecycleOwner.lifecycle
                 Handler().postDelayed({
                     // The delayed task is not cancelled on its own; this check is its only guard
-                    // against calling the engine after detach.
-                    if (isAdded) {
+                    // against calling the engine after detach or after this view is destroyed.
+                    if (isAdded && viewLifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
                         setToken(token)
                     }
                 }, 2000)
@@ -136,6 +139,7 @@ class SnBroadcastFragment : Hilt_SnBroadcastFragment(R.layout.fragment_sn_broadc
         // stay paired.
         if (videoStarted) {
             snViewModel.onVideoEnd()
+            videoStarted = false
         }
 
         super.onDestroyView()
