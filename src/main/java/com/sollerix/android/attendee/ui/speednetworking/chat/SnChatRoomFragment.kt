@@ -195,6 +195,12 @@ class SnChatRoomFragment : Hilt_SnChatRoomFragment(R.layout.fragment_sn_chat_roo
 
     override fun initData() {}
 
+    override fun onDestroyView() {
+        chatPopUp?.dismiss()
+        chatPopUp = null
+        super.onDestroyView()
+    }
+
     companion object {
         private const val GREEN_ROOM = "GREEN_ROOM"
         fun newInstance(showGreenRoom: Boolean): SnChatRoomFragment =
