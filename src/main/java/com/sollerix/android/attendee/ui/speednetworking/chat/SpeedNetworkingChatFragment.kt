@@ -43,7 +43,7 @@ class SpeedNetworkingChatFragment :
         }
 
         snViewModel.uiState.map { it.eventStatus }.distinctUntilChanged().observe(viewLifecycleOwner) { eventStatus ->
-            val isGreenRoom = eventStatus == SpeedNetworking.EventStatus.Ended
+            val isGreenRoom = eventStatus != SpeedNetworking.EventStatus.Ended
 
             val (textColor, bgColor) = if (isGreenRoom) {
                 Pair(R.color.black, R.color.gray10)
