@@ -42,6 +42,7 @@ class SnDashboardFragment : Hilt_SnDashboardFragment(R.layout.fragment_sn_dashbo
     private val viewModel by viewModels<SnDashboardViewModel>()
     private val navArgs by navArgs<SnDashboardFragmentArgs>()
     private lateinit var tabAdapter: SnDashboardAdapter
+    private var tabMediator: TabLayoutMediator? = null
 
     override fun initData() {
         AndroidLoggingHandler.reset(AndroidLoggingHandler())
@@ -326,11 +327,12 @@ class SnDashboardFragment : Hilt_SnDashboardFragment(R.layout.fragment_sn_dashbo
     private fun setViewPagerTabs(list: List<SnDashboardTabs>) {
         // A new mediator is attached for every adapter, so tab titles always come from the current
         // adapter.
+        tabMediator?.detach()
         tabAdapter = SnDashboardAdapter(this, navArgs.eventId, list)
         binding.viewPager.adapter = tabAdapter
-        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+        tabMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             tab.setText(tabAdapter.getTitle(position))
-        }.attach()
+        }.also { it.attach() }
     }
 
     /**
