@@ -46,12 +46,16 @@ class SnLobbyViewModel @Inject constructor(
         // switchMap drops the fetch for an earlier id once a new id arrives.
         val eventFlowable = actions
             .switchMap {
-                eventRepository.getEvent(it.value).filterNotNull().asPublisher()
+                Flowable.fromPublisher(eventRepository.getEvent(it.value).filterNotNull().asPublisher())
+                    .onErrorResumeNext(Flowable.empty())
             }
 
-        val event = eventFlowable
-            .map<SnLobbyChange> { SnLobbyChange.SetEvent(it) }
-            .onErrorReturn { SnLobbyChange.SetError(it) }
+        val event = actions
+            .switchMap {
+                Flowable.fromPublisher(eventRepository.getEvent(it.value).filterNotNull().asPublisher())
+                    .map<SnLobbyChange> { value -> SnLobbyChange.SetEvent(value) }
+                    .onErrorReturn { error -> SnLobbyChange.SetError(error) }
+            }
 
         // Attendee lists are not deduplicated, so every SetAttendees recomputes the visible stats.
         val updateVisibleLobbyStats = action
