@@ -117,12 +117,18 @@ class SnSessionFragment : Hilt_SnSessionFragment(R.layout.fragment_sn_session) {
     }
 
     /**
-     * isLocal only decides the Z-order, so the local preview stays layered above the remote video.
+     * isLocal decides the Z-order, so the local preview stays layered above the remote video, and
+     * binds the view to the local camera instead of a remote stream.
      */
     private fun prepareRtcVideo(uid: Int, isLocal: Boolean): SurfaceView? {
         val view = RtcEngine.CreateRendererView(requireContext().applicationContext)
         view.setZOrderMediaOverlay(isLocal)
-        rtcEngine.setupRemoteVideo(VideoCanvas(view, VideoCanvas.RENDER_MODE_HIDDEN, uid))
+        if (isLocal) {
+            localVideo = VideoCanvas(view, VideoCanvas.RENDER_MODE_HIDDEN, 0)
+            rtcEngine.setupLocalVideo(localVideo)
+        } else {
+            rtcEngine.setupRemoteVideo(VideoCanvas(view, VideoCanvas.RENDER_MODE_HIDDEN, uid))
+        }
         return view
     }
 
