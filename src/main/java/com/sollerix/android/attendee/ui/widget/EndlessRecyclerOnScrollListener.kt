@@ -27,6 +27,7 @@ abstract class EndlessRecyclerOnScrollListener(
         if (totalItemCount < previousTotal) {
             // The list was reset (e.g. a new search), so count from the new size.
             previousTotal = totalItemCount
+            loading = false
         }
         if (!loading && lastVisible + visibleThreshold >= totalItemCount) {
             loading = true
