@@ -130,7 +130,7 @@ class ExpandableTextView {
                             // Continuing the example: end becomes 107, the text is cut at 98, and
                             // "... " plus expandText follow.
                             end -= 5
-                            ssBuilder.append(tv.text.subSequence(0, end - expandText.length))
+                            ssBuilder.append(tv.text.subSequence(0, (end - expandText.length).coerceAtLeast(0)))
                             ssBuilder.append("... ")
                             val italicSpan = StyleSpan(Typeface.BOLD)
                             val start = ssBuilder.length
