@@ -53,9 +53,9 @@ public class QRCodeDialog extends Dialog implements View.OnClickListener{
 	}
 
 	/**
-	 * Does nothing if no user is stored. Any NullPointerException while filling the views, such as
-	 * one from a null position or company, stops the remaining views from being filled but leaves
-	 * the dialog open.
+	 * Does nothing if no user is stored. A null position or company hides its row. Any
+	 * NullPointerException while filling the views stops the remaining views from being filled but
+	 * leaves the dialog open.
 	 */
 	private void initData() {
 		User user = SPInstance.getInstance(context).getUser();
@@ -83,12 +83,12 @@ public class QRCodeDialog extends Dialog implements View.OnClickListener{
 
 				txt_user_name.setText(CommonUtil.buildName(user.firstName,user.lastName));
 				// Empty fields hide their row instead of leaving a blank line.
-				if(user.position.isEmpty()){
+				if(user.position == null || user.position.isEmpty()){
 					txt_user_position.setVisibility(View.GONE);
 				}else{
 					txt_user_position.setText(user.position);
 				}
-				if(user.company.isEmpty()){
+				if(user.company == null || user.company.isEmpty()){
 					txt_user_org.setVisibility(View.GONE);
 				}else{
 					txt_user_org.setText(user.company);
