@@ -90,13 +90,13 @@ public class AlertDialogUtils {
 		String packageName= context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
 		final List<String> pacakgeList = new ArrayList<>();
 
-		// The builder is reused when the "later" flag is set and there is no earlier dialog, and
-		// any title and buttons set on it before stay in place. A dialog that is still showing is
-		// dismissed and its builder is reused.
+		// The builder is reused when the "later" flag is set, the update is not forced and there is
+		// no earlier dialog, and any title and buttons set on it before stay in place. A dialog that
+		// is still showing is dismissed and its builder is reused.
 		if(dialog==null) {
 			dialog = new AlertDialog.Builder(context);
 		}else{
-			if(!CommonUtil.getLaterValue()){
+			if(!CommonUtil.getLaterValue() || isForcedUpdate){
 				dialog = new AlertDialog.Builder(context);
 			}
 			if (alertDialog != null) {
