@@ -106,11 +106,17 @@ public class BitmapUtils {
 
     /**
      * The file name is the text after the last '/', or the whole path when there is none. The
-     * returned path points into the /laopai/ folder on external storage.
+     * returned path points into the /laopai/ folder on external storage, or is filePath itself when
+     * the image cannot be decoded or written.
      */
     public static String compressImageUpload(String filePath) {
         String fileName = filePath.substring(filePath.lastIndexOf("/") + 1);
-        return saveMyBitmap(fileName, getImage(filePath));
+        Bitmap bitmap = getImage(filePath);
+        if (bitmap == null) {
+            return filePath;
+        }
+        String path = saveMyBitmap(fileName, bitmap);
+        return path != null ? path : filePath;
     }
 
     /**
@@ -152,8 +158,7 @@ public class BitmapUtils {
 
     /**
      * Always writes PNG, where the quality argument has no effect, whatever extension bitName
-     * carries. mkdir creates only the last directory level. The path is returned even when writing
-     * failed.
+     * carries. mkdir creates only the last directory level. Returns null when writing failed.
      */
     private static String saveMyBitmap(String bitName, Bitmap mBitmap) {
         String path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/laopai/";
@@ -166,11 +171,15 @@ public class BitmapUtils {
         try {
             f.createNewFile();
             FileOutputStream fOut = new FileOutputStream(f);
-            mBitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
-            fOut.flush();
-            fOut.close();
+            try {
+                mBitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
+                fOut.flush();
+            } finally {
+                fOut.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         return strPath;
     }
