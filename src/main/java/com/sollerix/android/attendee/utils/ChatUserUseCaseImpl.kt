@@ -7,6 +7,7 @@ import com.sollerix.android.attendee.model.User
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -16,7 +17,7 @@ class ChatUserUseCaseImpl @Inject constructor(private val userApiService: UserAp
     /**
      * Only users actually returned are cached, so an unknown ID is fetched again on every call.
      */
-    private val entityIdUserMap = mutableMapOf<String, User>()
+    private val entityIdUserMap = ConcurrentHashMap<String, User>()
 
     private suspend fun getUser(entityID: String): User? {
         entityIdUserMap[entityID]?.let {
