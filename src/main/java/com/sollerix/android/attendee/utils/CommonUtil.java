@@ -57,7 +57,7 @@ public class CommonUtil {
     public static int convertDpToPixel(Context context, int dp) {
         Resources resources = context.getResources();
         DisplayMetrics metrics = resources.getDisplayMetrics();
-        return dp * (metrics.densityDpi / 160);
+        return (int) (dp * (metrics.densityDpi / 160f));
     }
 
     /**
@@ -151,7 +151,7 @@ public class CommonUtil {
         ArrayList<String> originName = new ArrayList<>();
 
         for (String name : items) {
-            originName.add("-" + Strings.emptyToNull(name));
+            originName.add(Strings.isNullOrEmpty(name) ? null : "-" + name);
         }
         return Joiner.on("\n").skipNulls().join(originName);
     }
@@ -479,6 +479,7 @@ public class CommonUtil {
                     break;
             }
         }
+        c.close();
 
     }
 
