@@ -60,7 +60,7 @@ object DateTimeFormatterLocale {
     fun convertDateTimeToString(
         spInstance: SPInstance,
         dateTime: DateTime,
-        spacer: String = "",
+        spacer: String = " ",
     ): String = dateTime.toStringSafe(getDateTimeOutputFormat(spInstance, spacer, false))
 
     @JvmStatic
@@ -329,7 +329,7 @@ object DateTimeFormatterLocale {
                     interval.standardHours.toInt(),
                 )
             }
-            interval.standardHours in 25..47 -> {
+            interval.standardHours in 24..47 -> {
                 context.getString(AttendeeResources.string.events_happened_yesterday)
             }
             interval.standardDays >= 7 -> {
