@@ -48,7 +48,7 @@ public class DateUtils {
      */
     public static boolean isTime24(Context context) {
         String timeFormat = Settings.System.getString(context.getContentResolver(), Settings.System.TIME_12_24);
-        if (timeFormat.equals("24")){
+        if ("24".equals(timeFormat)){
             return true;
         } else {
             return false;
@@ -64,7 +64,7 @@ public class DateUtils {
                 hour = Integer.parseInt(timestr.substring(2).split(":")[0]);
             }
             else{
-                hour = Integer.parseInt(timestr.substring(2).split(":")[0])+12;
+                hour = Integer.parseInt(timestr.substring(2).split(":")[0]) % 12 + 12;
             }
             minute = Integer.parseInt(timestr.split(":")[1]);
         }
@@ -73,9 +73,9 @@ public class DateUtils {
             try{
                 if(timestr.split(":")[1].length() > 2){
                     if(timestr.split(":")[1].substring(2).toLowerCase().contains("am"))
-                        hour = Integer.parseInt(timestr.split(":")[0]);
+                        hour = Integer.parseInt(timestr.split(":")[0]) % 12;
                     else{
-                        hour = Integer.parseInt(timestr.split(":")[0])+12;
+                        hour = Integer.parseInt(timestr.split(":")[0]) % 12 + 12;
                     }
                     minute = Integer.parseInt(timestr.split(":")[1].substring(0,2));
                 }

@@ -1,6 +1,7 @@
 package com.sollerix.android.attendee.ui.activitiesKt
 
 import android.app.Activity
+import android.app.TimePickerDialog
 import android.view.View
 import android.widget.EditText
 import com.sollerix.android.attendee.R
@@ -60,6 +61,14 @@ class EditMembershipActivityTest {
         store.get("org", 1).add("_individualForm", Json.arr(Json.obj("id", "pos", "key", "positionTitle", "isDefault", true, "type", "text")))
         val shown = StubbedApp.texts(editor("Individual membership").window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("demo@example.com", "Demo", "User", "Product Manager")))
+    }
+
+    @Test
+    fun aTimeQuestionOpensItsPicker() {
+        // the device's 12/24-hour setting is left to follow the locale (never set)
+        store.get("org", 1).add("_individualForm", Json.arr(Json.obj("id", "meet", "key", "meetingTime", "type", "time", "name", Json.obj("en", "Meeting time"))))
+        editor("Individual membership").window.decorView.findViewWithTag<View>("meet").performClick()
+        assertTrue(ShadowDialog.getLatestDialog().let { it is TimePickerDialog && it.isShowing })
     }
 
     @Test
