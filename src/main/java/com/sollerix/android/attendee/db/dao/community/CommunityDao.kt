@@ -16,7 +16,7 @@ interface CommunityDao : BaseDao<CommunityDB> {
     @Query("SELECT * FROM community WHERE id = :id")
     fun getFlow(id: Long): Flow<CommunityDB?>
 
-    @Query("SELECT * FROM community WHERE organizationId = :orgId AND status = 'ACTIVE' AND banned = :banned COLLATE NOCASE")
+    @Query("SELECT * FROM community WHERE organizationId = :orgId AND status = 'ACTIVE' COLLATE NOCASE AND banned = :banned")
     fun getAllFlow(orgId: Long, banned: Boolean): Flow<List<CommunityDB>>
 
     @Query("SELECT * FROM community WHERE id = :id")
