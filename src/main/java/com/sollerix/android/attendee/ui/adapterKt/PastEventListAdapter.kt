@@ -27,13 +27,14 @@ class PastEventListAdapter(private val context: Context, private val eventList: 
 
     companion object {
         val TAG = "PastEventListAdapter"
-        /**
-         * The listeners live in the companion object, so every instance of this adapter shares
-         * them, and the most recent setter call replaces the listener for all of them.
-         */
-        private var onPastItemClickListener: OnPastItemClickListener? = null
-        private var onPastTicketClickListener: OnPastTicketClickListener? = null
     }
+
+    /**
+     * The listeners are held by this adapter instance, and the most recent setter call replaces
+     * its listener.
+     */
+    private var onPastItemClickListener: OnPastItemClickListener? = null
+    private var onPastTicketClickListener: OnPastTicketClickListener? = null
 
     interface OnPastItemClickListener {
         fun onPastItemClick(transaction: Transaction, transactions: ArrayList<TransactionKT>)
