@@ -81,8 +81,6 @@ class CurrentEventListAdapter(
     }
 
     fun setOnCurrentItemClickListener(listener: OnCurrentItemClickListener) {
-        // The listener lives in the companion object, so setting it replaces the listener for
-        // every adapter instance.
         onCurrentItemClickListener = listener
     }
 
@@ -323,11 +321,11 @@ class CurrentEventListAdapter(
         txt_month.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary))
     }
 
+    // Held by this adapter instance
+    private var onCurrentItemClickListener: OnCurrentItemClickListener? = null
+    private var onCurrentTicketClickListener: OnCurrentTicketClickListener? = null
+
     companion object {
         val TAG = "CurrentEventListAdapter"
-
-        // Shared by all adapter instances
-        private var onCurrentItemClickListener: OnCurrentItemClickListener? = null
-        private var onCurrentTicketClickListener: OnCurrentTicketClickListener? = null
     }
 }
