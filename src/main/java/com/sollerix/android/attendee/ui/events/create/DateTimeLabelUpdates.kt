@@ -28,14 +28,13 @@ internal fun generateTicketStartDateTimeUpdate(
     DateTimeFormatterLocale.startOrEndDateFormat(viewModel.utils.userTimezone, it)
 }
 
-// The ticket end is read in the formatter's default zone, as the view model does.
 internal fun generateTicketEndDateTimeUpdate(
     label: Ref.ObjectRef<String>,
     unixTime: Ref.ObjectRef<Long?>,
     thisApply: MediatorLiveData<*>,
     viewModel: SharedCreateEventViewModel
 ) = updateDateTimeLabel(label.element, unixTime.element, thisApply, viewModel) {
-    DateTimeFormatterLocale.startOrEndDateFormat(timestamp = it)
+    DateTimeFormatterLocale.startOrEndDateFormat(viewModel.utils.userTimezone, it)
 }
 
 /**
