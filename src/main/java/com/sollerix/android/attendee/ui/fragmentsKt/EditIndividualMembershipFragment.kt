@@ -2722,23 +2722,23 @@ class EditIndividualMembershipFragment : Hilt_EditIndividualMembershipFragment()
         }
     }
 
-    private fun persistImage(bitmap: Bitmap, name: String): java.io.File {
+    private fun persistImage(bitmap: Bitmap, name: String): java.io.File? {
         val filesDir = baseActivityKt.filesDir
         // A fixed name under the app-private filesDir means a second call with the same name
         // overwrites the earlier image.
         val imageFile = java.io.File(filesDir, "$name.jpg")
         try {
-            val os: OutputStream = FileOutputStream(imageFile)
-            // A quality of 100 is the maximum for JPEG, which trades file size for the least
-            // compression loss.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os)
-            os.flush()
-            os.close()
+            FileOutputStream(imageFile).use { os: OutputStream ->
+                // A quality of 100 is the maximum for JPEG, which trades file size for the least
+                // compression loss.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os)
+                os.flush()
+            }
         } catch (e: Exception) {
             Log.e(EditIndividualMembershipFragment::class.java.simpleName, "Error writing bitmap", e)
+            // A failed write gives null, so no missing, empty or partial file is uploaded.
+            return null
         }
-        // The File is returned even when writing failed, so it may be missing, empty or partially
-        // written. Callers cannot assume it holds a valid JPEG.
         return imageFile
     }
 
@@ -4765,7 +4765,7 @@ class EditIndividualMembershipFragment : Hilt_EditIndividualMembershipFragment()
                     // The camera result carries a Bitmap under "data". It is written to a file so
                     // that the same size check and upload path as the gallery branch apply.
                     val imgBitmap = extras!!["data"] as Bitmap
-                    var file = persistImage(imgBitmap, "temp")
+                    var file = persistImage(imgBitmap, "temp") ?: return
                     val fileSize = file.length() / 1024
                     file.path?.let {
                         if (fileSize > 500) {
