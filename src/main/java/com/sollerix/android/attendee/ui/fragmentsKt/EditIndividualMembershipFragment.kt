@@ -1189,7 +1189,7 @@ class EditIndividualMembershipFragment : Hilt_EditIndividualMembershipFragment()
                     )
                 )
 
-                val firstText = country.name.substring(0, 1)
+                val firstText = country.name.take(1)
                 country.indexLetter = if (firstText.isNotEmpty()) {
                     if (ChineseText.containsChinese(firstText)) {
                         PinYinUtils.getPinYin(firstText).substring(0, 1)
