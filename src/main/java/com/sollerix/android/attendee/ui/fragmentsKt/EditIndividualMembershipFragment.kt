@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.ColorMatrix
 import android.graphics.ColorMatrixColorFilter
+import android.os.Build
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -2680,6 +2681,11 @@ class EditIndividualMembershipFragment : Hilt_EditIndividualMembershipFragment()
     }
 
     private fun permissionReadExternalStorage() {
+        // The system picker needs no storage permission on Android 10 and later.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            takePhotoByStorage()
+            return
+        }
         // Only WRITE_EXTERNAL_STORAGE gates the gallery path, although the request below asks for
         // both write and read.
         if (ContextCompat.checkSelfPermission(
