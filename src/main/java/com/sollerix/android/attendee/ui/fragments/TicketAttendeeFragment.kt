@@ -357,11 +357,11 @@ class TicketAttendeeFragment :
             if (currentTicketSale!!.attendee.hasCanceled) {
                 binding.txtPayStatus.setBackgroundResource(R.drawable.bg_corner_red)
                 binding.txtPayStatus.text = resources.getString(R.string.canceled)
-                binding.txtName.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-                binding.txtPosition.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-                binding.txtCompanyName.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-                binding.txtTicketType.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-                binding.txtTicketPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                binding.txtName.paint.flags = binding.txtName.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
+                binding.txtPosition.paint.flags = binding.txtPosition.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
+                binding.txtCompanyName.paint.flags = binding.txtCompanyName.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
+                binding.txtTicketType.paint.flags = binding.txtTicketType.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
+                binding.txtTicketPrice.paint.flags = binding.txtTicketPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 if (currentTicketSale!!.attendee.paidStatus == "Free") {
                     binding.txtTicketPrice.text = resources.getString(R.string.all_free).uppercase(Locale.getDefault())
                 } else {
@@ -370,9 +370,8 @@ class TicketAttendeeFragment :
                     // "<symbol> <amount>", or, without a code, the amount preceded by a single
                     // space.
                     if (currentTicketSale!!.ticket.ticketPrice.currency.code != "") {
-                        currencySymbol = requireContext().getString(
-                            MoneySymbol.valueOf(currentTicketSale!!.ticket.ticketPrice.currency.code).moneySymbol
-                        )
+                        currencySymbol = MoneySymbol.values().firstOrNull { it.name == currentTicketSale!!.ticket.ticketPrice.currency.code }
+                            ?.let { requireContext().getString(it.moneySymbol) } ?: ""
                     }
                     binding.txtTicketPrice.text = currencySymbol + " " + CommonUtil.getMoney(currentTicketSale!!.ticket.ticketPrice.value)
                 }
@@ -401,9 +400,8 @@ class TicketAttendeeFragment :
                         }
                         var currencySymbol = ""
                         if (currentTicketSale!!.ticket.ticketPrice.currency.code != "") {
-                            currencySymbol = requireContext().getString(
-                                MoneySymbol.valueOf(currentTicketSale!!.ticket.ticketPrice.currency.code).moneySymbol
-                            )
+                            currencySymbol = MoneySymbol.values().firstOrNull { it.name == currentTicketSale!!.ticket.ticketPrice.currency.code }
+                                ?.let { requireContext().getString(it.moneySymbol) } ?: ""
                         }
                         binding.txtTicketPrice.text = currencySymbol + " " + CommonUtil.getMoney(currentTicketSale!!.ticket.ticketPrice.value)
                     } else {
@@ -412,9 +410,8 @@ class TicketAttendeeFragment :
                         binding.txtPayStatus.text = resources.getString(R.string.paid).uppercase(Locale.getDefault())
                         var currencySymbol = ""
                         if (currentTicketSale!!.ticket.ticketPrice.currency.code != "")
-                            currencySymbol = requireContext().getString(
-                                MoneySymbol.valueOf(currentTicketSale!!.ticket.ticketPrice.currency.code).moneySymbol
-                            )
+                            currencySymbol = MoneySymbol.values().firstOrNull { it.name == currentTicketSale!!.ticket.ticketPrice.currency.code }
+                                ?.let { requireContext().getString(it.moneySymbol) } ?: ""
                         binding.txtTicketPrice.text = currencySymbol + " " + CommonUtil.getMoney(currentTicketSale!!.ticket.ticketPrice.value)
                     }
 
@@ -426,9 +423,8 @@ class TicketAttendeeFragment :
                         } else {
                             var currencySymbol = ""
                             if (currentTicketSale!!.ticket.ticketPrice.currency.code != "")
-                                currencySymbol = requireContext().getString(
-                                    MoneySymbol.valueOf(currentTicketSale!!.ticket.ticketPrice.currency.code).moneySymbol
-                                )
+                                currencySymbol = MoneySymbol.values().firstOrNull { it.name == currentTicketSale!!.ticket.ticketPrice.currency.code }
+                                    ?.let { requireContext().getString(it.moneySymbol) } ?: ""
                             binding.txtTicketPrice.text = currencySymbol + " " + CommonUtil.getMoney(currentTicketSale!!.ticket.ticketPrice.value)
                         }
                     }
@@ -436,26 +432,24 @@ class TicketAttendeeFragment :
                     "Declined" -> {
                         binding.txtPayStatus.setBackgroundResource(R.drawable.bg_corner_red)
                         binding.txtPayStatus.text = resources.getString(R.string.event_status_declined)
-                        binding.txtName.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-                        binding.txtPosition.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-                        binding.txtCompanyName.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-                        binding.txtTicketType.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-                        binding.txtTicketPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                        binding.txtName.paint.flags = binding.txtName.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
+                        binding.txtPosition.paint.flags = binding.txtPosition.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
+                        binding.txtCompanyName.paint.flags = binding.txtCompanyName.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
+                        binding.txtTicketType.paint.flags = binding.txtTicketType.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
+                        binding.txtTicketPrice.paint.flags = binding.txtTicketPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                         if (currentTicketSale!!.attendee.paidStatus == "Free") {
                             binding.txtTicketPrice.text = resources.getString(R.string.all_free).uppercase(Locale.getDefault())
                         } else if (currentTicketSale!!.attendee.paidStatus == "NotPaid") {
                             var currencySymbol = ""
                             if (currentTicketSale!!.ticket.ticketPrice.currency.code != "")
-                                currencySymbol = requireContext().getString(
-                                    MoneySymbol.valueOf(ticketSale!!.ticket.ticketPrice.currency.code).moneySymbol
-                                )
+                                currencySymbol = MoneySymbol.values().firstOrNull { it.name == ticketSale!!.ticket.ticketPrice.currency.code }
+                                    ?.let { requireContext().getString(it.moneySymbol) } ?: ""
                             binding.txtTicketPrice.text = currencySymbol + " " + CommonUtil.getMoney(ticketSale!!.ticket.ticketPrice.value)
                         } else {
                             var currencySymbol = ""
                             if (currentTicketSale!!.ticket.ticketPrice.currency.code != "")
-                                currencySymbol = requireContext().getString(
-                                    MoneySymbol.valueOf(currentTicketSale!!.ticket.ticketPrice.currency.code).moneySymbol
-                                )
+                                currencySymbol = MoneySymbol.values().firstOrNull { it.name == currentTicketSale!!.ticket.ticketPrice.currency.code }
+                                    ?.let { requireContext().getString(it.moneySymbol) } ?: ""
                             binding.txtTicketPrice.text = currencySymbol + " " + CommonUtil.getMoney(currentTicketSale!!.ticket.ticketPrice.value)
                         }
                         binding.txtUserAvatar.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_gray_circle_head_icon)
@@ -470,9 +464,8 @@ class TicketAttendeeFragment :
                         } else {
                             var currencySymbol = ""
                             if (currentTicketSale!!.ticket.ticketPrice.currency.code != "")
-                                currencySymbol = requireContext().getString(
-                                    MoneySymbol.valueOf(currentTicketSale!!.ticket.ticketPrice.currency.code).moneySymbol
-                                )
+                                currencySymbol = MoneySymbol.values().firstOrNull { it.name == currentTicketSale!!.ticket.ticketPrice.currency.code }
+                                    ?.let { requireContext().getString(it.moneySymbol) } ?: ""
                             binding.txtTicketPrice.text = currencySymbol + " " + CommonUtil.getMoney(currentTicketSale!!.ticket.ticketPrice.value)
                         }
                     }
