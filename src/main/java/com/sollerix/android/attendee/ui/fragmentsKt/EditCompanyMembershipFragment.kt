@@ -2715,22 +2715,22 @@ class EditCompanyMembershipFragment : Hilt_EditCompanyMembershipFragment(), Poli
 
     }
 
-    private fun persistImage(bitmap: Bitmap, name: String): java.io.File {
+    private fun persistImage(bitmap: Bitmap, name: String): java.io.File? {
         val filesDir = baseActivityKt!!.filesDir
         // The image is saved in app-internal storage as "<name>.jpg", and an existing file with
         // the same name is overwritten.
         val imageFile = java.io.File(filesDir, "$name.jpg")
 
         try {
-            val os: OutputStream = FileOutputStream(imageFile)
-            // Quality 100 is the highest JPEG quality setting.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os)
-            os.flush()
-            os.close()
+            FileOutputStream(imageFile).use { os: OutputStream ->
+                // Quality 100 is the highest JPEG quality setting.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os)
+                os.flush()
+            }
         } catch (e: Exception) {
-            // On failure the error is only logged and the File is still returned, so it may be
-            // missing or incomplete.
             ErrorLogger.e(e, EditCompanyMembershipFragment::class.java.simpleName, "Error writing bitmap")
+            // A failed write gives null, so no missing, empty or partial file is uploaded.
+            return null
         }
         return imageFile
     }
@@ -4671,7 +4671,7 @@ class EditCompanyMembershipFragment : Hilt_EditCompanyMembershipFragment(), Poli
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     val extras = data.extras
                     val imageBitmap = extras!!["data"] as Bitmap
-                    var filePath = persistImage(imageBitmap, "temp").path
+                    var filePath = persistImage(imageBitmap, "temp")?.path ?: return
 
                     val file = java.io.File(filePath)
 
