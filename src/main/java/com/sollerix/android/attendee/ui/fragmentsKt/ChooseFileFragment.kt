@@ -120,9 +120,11 @@ class ChooseFileFragment : Hilt_ChooseFileFragment(), View.OnClickListener,
             R.id.btn_choose_file -> {
                 viewLifecycleOwner.lifecycleScope.launch {
                     // A failure in either picking or converting the uri ends in onFailure and is
-                    // only logged.
+                    // logged; a failed conversion is also shown.
                     mediaPicker.pickAnyMedia().mapCatching {
-                        mediaPicker.getFileFromUri(it)
+                        runCatching { mediaPicker.getFileFromUri(it) }
+                            .onFailure { ErrorHandler.handleError(requireContext(), it) }
+                            .getOrThrow()
                     }.onSuccess {
                         processFile(it)
                     }.onFailure {
