@@ -4,10 +4,11 @@ import com.sollerix.android.attendee.domain.enums.FilePickerType
 
 import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia
 
+import com.sollerix.android.attendee.utils.ErrorHandler
 import logging.ErrorLogger
 
 internal suspend fun EbCommunityLiveWallDetailActivity.takeFile(type: FilePickerType) {
-    // Picking or compression failures end up here and are only logged
+    // Picking or compression failures end up here and are logged; a failed document copy is also shown
     val throwable = when (type) {
         FilePickerType.CAMERA -> {
             mediaPicker.takePhoto()
@@ -25,7 +26,11 @@ internal suspend fun EbCommunityLiveWallDetailActivity.takeFile(type: FilePicker
 
         FilePickerType.DOCUMENT -> {
             mediaPicker.pickAnyMedia()
-                .mapCatching { mediaPicker.getFileFromUri(it) }
+                .mapCatching {
+                    runCatching { mediaPicker.getFileFromUri(it) }
+                        .onFailure { ErrorHandler.handleError(this, it) }
+                        .getOrThrow()
+                }
                 .onSuccess { viewModelCommentLiveWall.setDocumentFile(it) }
                 .exceptionOrNull()
         }
