@@ -20,10 +20,12 @@ import retrofit2.HttpException
  */
 object ErrorHandler {
 
-    private fun defaultErrorHandler(context: Context, code: Int, message: String? = null) {
-        // Code 0 means no server error code was found. With no caller handler taking it, nothing
-        // is shown at all.
+    private fun defaultErrorHandler(context: Context, code: Int, message: String?, fromThrowable: Boolean) {
+        // Code 0 means no server error code was found. For a caught error that no caller handler
+        // takes, the message or a generic text is shown; a bare code 0 (a finished work's
+        // result without "error_code") shows nothing.
         if (code == 0) {
+            if (fromThrowable) Toast.makeText(context, message ?: "API error occurred", Toast.LENGTH_LONG).show()
             return
         }
         when (code) {
@@ -113,7 +115,7 @@ object ErrorHandler {
                             }
                         } catch (e: Throwable) {
                             // An unparseable body leaves code 0, so the default handler shows
-                            // nothing for it.
+                            // a generic message for it.
                             ErrorLogger.e(e, "Unable to parse body string")
                         }
                     }
@@ -127,14 +129,14 @@ object ErrorHandler {
                             message = messages.firstOrNull()
                         }
                     }
-                    handleError(context, code, message, handler)
+                    handleError(context, code, message, handler, fromThrowable = true)
                 }
             }
             else -> {
                 // With a handler, the error goes through code 0. If the handler declines it, the
-                // default path shows nothing, unlike the no-handler toast below.
+                // default path shows the message as a toast, like the no-handler toast below.
                 if (handler != null) {
-                    handleError(context, code = 0, message = error.localizedMessage ?: "Unknown error occurred", handler = handler)
+                    handleError(context, 0, error.localizedMessage ?: "Unknown error occurred", handler, fromThrowable = true)
                 } else {
                     Toast.makeText(
                         context,
@@ -146,11 +148,14 @@ object ErrorHandler {
         }
     }
 
-    fun handleError(context: Context, code: Int, message: String? = null, handler: ErrorCodeHandler? = null) {
+    fun handleError(context: Context, code: Int, message: String? = null, handler: ErrorCodeHandler? = null) =
+        handleError(context, code, message, handler, fromThrowable = false)
+
+    private fun handleError(context: Context, code: Int, message: String?, handler: ErrorCodeHandler?, fromThrowable: Boolean) {
         // The handler gets first refusal. The default runs when the handler is absent or returns
         // anything but true.
         if (handler?.handleError(context, code, message) != true) {
-            defaultErrorHandler(context, code, message)
+            defaultErrorHandler(context, code, message, fromThrowable)
         }
     }
 
