@@ -12,6 +12,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -78,6 +79,7 @@ fun Fragment.updateGdprStatus(
         }.onSuccess {
             onCompleted()
         }.onFailure {
+            if (it is CancellationException) throw it
             ErrorHandler.handleError(requireContext(), it)
         }
     }
