@@ -164,7 +164,7 @@ class PasscodeInputUtils(input: LinearLayout, errorView: TextView) {
                     codeEditTexts[index + 1].setSelection(codeEditTexts[index + 1].length())
                 } else {
                     // Update the isFullCodeEntered value when the all passcode EditText is filled
-                    _isFullCodeEntered.value = true
+                    _isFullCodeEntered.value = testCodeValidity().isNotEmpty()
                     // The last field being filled is the trigger, even if earlier fields are still
                     // empty. testCodeValidity then yields "" and nothing is emitted.
                     verifyCode()
