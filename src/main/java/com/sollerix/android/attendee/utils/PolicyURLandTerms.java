@@ -192,7 +192,7 @@ public class PolicyURLandTerms {
                 // builder is cleared before the callback, so the callback can open a new dialog.
                 builder.dismiss();
                 builder = null;
-                okClick.OnClickButton(v);
+                if (okClick != null) okClick.OnClickButton(v);
             } else {
                 Toast.makeText(context, context.getString(R.string.alert_no_empty), Toast.LENGTH_LONG).show();
             }
@@ -200,7 +200,7 @@ public class PolicyURLandTerms {
         img_delete.setOnClickListener(v -> {
             builder.dismiss();
             builder = null;
-            okClick.OnDeleteClickButton(v);
+            if (okClick != null) okClick.OnDeleteClickButton(v);
         });
         // Back and outside taps do not close it; only agree or delete do.
         builder.setCancelable(false);
