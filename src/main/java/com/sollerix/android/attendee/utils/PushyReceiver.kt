@@ -858,7 +858,7 @@ class PushyReceiver : BroadcastReceiver() {
                     notificationManager.notify(notifId, notification)
                     // The same extras go out as a broadcast with action NOTIF_ACTION after the
                     // notification is posted, so open screens can react to the push.
-                    context.sendBroadcast(intentNotif)
+                    context.sendBroadcast(intentNotif.setPackage(context.packageName))
                 }
             } else {
                 // A push with no "type" is handed on only if one of its extra keys starts with
