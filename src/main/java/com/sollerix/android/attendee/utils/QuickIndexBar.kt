@@ -132,7 +132,7 @@ open class QuickIndexBar : View {
                 }
             }
 
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 currentIndex = -1
                 onLetterChangeListener?.onReset()
             }
