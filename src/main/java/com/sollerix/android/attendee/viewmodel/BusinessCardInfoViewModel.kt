@@ -65,6 +65,7 @@ class BusinessCardInfoViewModel @Inject constructor(
             }, {
                 loading.value = false
                 ErrorLogger.d(it)
+                onError(it)
             })
             .addTo(disposable)
     }
