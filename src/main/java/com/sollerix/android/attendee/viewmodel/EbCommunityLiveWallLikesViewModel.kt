@@ -19,6 +19,7 @@ import com.sollerix.android.attendee.workers.RalneNoWorkManager
 import extensions.orZero
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
@@ -61,6 +62,7 @@ class EbCommunityLiveWallLikesViewModel @Inject constructor(
 
     var likeCount: MutableLiveData<Int> = MutableLiveData()
     private var reactionId: Long? = 0
+    private var likesJob: Job? = null
     private val _reactions = MutableStateFlow(listOf<LiveReaction>())
     val reactions = _reactions as Flow<List<LiveReaction>>
 
@@ -119,9 +121,10 @@ class EbCommunityLiveWallLikesViewModel @Inject constructor(
     @OptIn(ExperimentalCoroutinesApi::class)
     fun getLikeReactions(objectType: String, postId: Long, offset: Int) {
         // Waits until communityType is non-null and reruns only when it changes. mapLatest cancels
-        // a load still running for an older type. Each call starts another collection in
+        // a load still running for an older type. Each call replaces the previous collection in
         // viewModelScope.
-        state.mapNotNull { it.communityType }
+        likesJob?.cancel()
+        likesJob = state.mapNotNull { it.communityType }
             .distinctUntilChanged().mapLatest {
                 loading.value = true
                 runCatching {
@@ -149,7 +152,7 @@ class EbCommunityLiveWallLikesViewModel @Inject constructor(
                         // Only a "Like" action sets reactionId. Once set, it stays set within this
                         // class.
                         if (it.action == "Like") {
-                            reactionId = post.id
+                            reactionId = it.id
                         }
                     }
                 }
