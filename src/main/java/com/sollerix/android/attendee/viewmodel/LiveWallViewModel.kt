@@ -183,14 +183,16 @@ open class LiveWallViewModel @Inject constructor(
 
     private fun getOrg() {
         viewModelScope.launch {
+            // The role permission is loaded in its own coroutine, so it does not wait for the
+            // organization flow below, which keeps observing.
+            launch {
+                _state.update { s -> s.copy(rolePermission = rolePermissionRepository.get()) }
+            }
             orgRepository.appDatabase.organizationDao().getCurrentOrganization()
                 .filterNotNull()
                 .collectLatest { org ->
                     _state.update { s -> s.copy(organization = org) }
                 }
-            // This runs only after the organization flow above completes. While that flow keeps
-            // emitting, rolePermission stays null and isAdmin() returns false.
-            _state.update { s -> s.copy(rolePermission = rolePermissionRepository.get()) }
         }
     }
 

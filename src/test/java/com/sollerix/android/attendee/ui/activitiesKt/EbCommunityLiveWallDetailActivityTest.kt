@@ -32,4 +32,19 @@ class EbCommunityLiveWallDetailActivityTest {
         assertEquals(listOf(40L), sent().map { Json.lng(it, "postId", 0) })
         assertTrue("A reply from the detail screen" in texts(screen.window.decorView))
     }
+
+    private fun rowOf(screen: EbCommunityLiveWallDetailActivity, text: String, id: Int): View {
+        StubbedApp.idleUntil { text in texts(screen.window.decorView) }
+        return generateSequence(StubbedApp.viewWithText(screen.window.decorView, text)) { it.parent as? View }
+            .first { it.findViewById<View>(id) != null }
+    }
+
+    @Test
+    fun theCommunityLeadGetsTheMenuOnAnotherMembersComment() {
+        StubbedApp.signedIn("alex@example.com", "alex1234")
+        val screen = open<EbCommunityLiveWallDetailActivity>(EbCommunityLiveWallDetailActivity.newIntent(RuntimeEnvironment.getApplication(), 40))
+        val row = rowOf(screen, "Glad to be here.", R.id.btnMore)
+        StubbedApp.idle()
+        assertTrue(row.findViewById<View>(R.id.btnMore).isShown)
+    }
 }
