@@ -75,6 +75,12 @@ class NotificationViewModel @Inject constructor(
 
             addSource(_rolePermission) {
                 rolePermission = it
+                // A null permission only comes from a reset: the group must load again and the
+                // previous post must not be reused.
+                if (it == null) {
+                    liveWall = null
+                    isGroupLoaded = false
+                }
                 update()
             }
             addSource(_membershipLiveWall) {
@@ -294,9 +300,9 @@ class NotificationViewModel @Inject constructor(
         if (_rolePermission.value != null || _membershipLiveWall.value != null ||
             _membershipGroup.value != null
         ) {
+            _membershipGroup.value = null
             _rolePermission.value = null
             _membershipLiveWall.value = null
-            _membershipGroup.value = null
         }
         viewModelScope.launch {
             runCatching { rolePermissionRepository.getOrFetchRolePermission(communityId) }
