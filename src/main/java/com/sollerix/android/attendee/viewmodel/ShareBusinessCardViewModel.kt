@@ -34,7 +34,10 @@ class ShareBusinessCardViewModel @Inject constructor(
                 _showProgressLoading.value = false
             }.apply {
                 onSuccess { _sharedMember.value = Resource(member) }
-                onFailure { onError(it) }
+                onFailure {
+                    _showProgressLoading.value = false
+                    onError(it)
+                }
             }
         }
     }
