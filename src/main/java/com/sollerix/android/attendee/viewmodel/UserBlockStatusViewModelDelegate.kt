@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.sollerix.android.attendee.api.service.WebService
 
 import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -31,11 +32,7 @@ class UserBlockStatusViewModelDelegate @Inject constructor(private val webServic
 
     override val userUnblock: LiveData<Boolean> = _userUnblock
 
-    init {
-        // Subscribe at construction: requestingId is a PublishSubject, so ids sent before a
-        // subscriber exists are dropped.
-        subscribe()
-    }
+    private var subscribed = false
 
     private fun subscribe() {
         val disposable = requestingId.toFlowable(BackpressureStrategy.LATEST)
@@ -47,6 +44,9 @@ class UserBlockStatusViewModelDelegate @Inject constructor(private val webServic
                 return@switchMap webService.isUserBlocked(it)
                     .subscribeOn(Schedulers.io())
                     .toFlowable()
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnError { e -> errorSubject.onNext(e) }
+                    .onErrorResumeNext(Flowable.empty())
             }
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { loadingSubject.onNext(true) }
@@ -57,8 +57,7 @@ class UserBlockStatusViewModelDelegate @Inject constructor(private val webServic
                     _isUserBlocked.postValue(it.value ?: false)
                 },
                 {
-                    // An error ends the whole chain, so later setRequestingId calls trigger no
-                    // lookup.
+                    // Lookup errors are reported per id above; this only sees errors of the chain itself.
                     errorSubject.onNext(it)
                 }
             )
@@ -67,6 +66,12 @@ class UserBlockStatusViewModelDelegate @Inject constructor(private val webServic
     }
 
     override fun setRequestingId(id: Long) {
+        // Subscribe at the first id, once the owner listens to disposableSubject: requestingId is
+        // a PublishSubject, so ids sent before a subscriber exists are dropped.
+        if (!subscribed) {
+            subscribed = true
+            subscribe()
+        }
         requestingId.onNext(id)
     }
 
