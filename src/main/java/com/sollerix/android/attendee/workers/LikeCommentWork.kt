@@ -56,7 +56,7 @@ class LikeCommentWork @AssistedInject constructor(
             // On failure the stored reaction is set back to false before the worker reports the
             // error.
             repository.updateCommentReact(
-                communityId,
+                commentId,
                 communityType,
                 false
             )

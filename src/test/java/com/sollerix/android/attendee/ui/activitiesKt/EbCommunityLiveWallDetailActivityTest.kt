@@ -2,6 +2,13 @@ package com.sollerix.android.attendee.ui.activitiesKt
 
 import android.view.View
 import android.widget.EditText
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.WorkQuery
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
+import com.sollerix.android.attendee.MyApplication
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.StubbedApp
 import com.sollerix.android.attendee.StubbedApp.open
@@ -46,5 +53,24 @@ class EbCommunityLiveWallDetailActivityTest {
         val row = rowOf(screen, "Glad to be here.", R.id.btnMore)
         StubbedApp.idle()
         assertTrue(row.findViewById<View>(R.id.btnMore).isShown)
+    }
+
+    @Test
+    fun aFailedCommentLikeIsTakenBack() {
+        StubbedApp.pointAppAtStub()
+        val app = RuntimeEnvironment.getApplication() as MyApplication
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder()
+            .setWorkerFactory(app.workManagerConfiguration.workerFactory).setExecutor(SynchronousExecutor()).build())
+        StubbedApp.signedIn()
+        val screen = open<EbCommunityLiveWallDetailActivity>(EbCommunityLiveWallDetailActivity.newIntent(RuntimeEnvironment.getApplication(), 40))
+        val like = rowOf(screen, "Glad to be here.", R.id.text_like).findViewById<View>(R.id.text_like)
+        // the comment is gone at the server, so the like fails there
+        StubbedApp.server.store.removeWhere("comment") { Json.str(it, "textContent") == "Glad to be here." }
+        like.performClick()
+        StubbedApp.idle()
+        WorkManager.getInstance(app).getWorkInfos(WorkQuery.fromStates(WorkInfo.State.ENQUEUED)).get()
+            .forEach { WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(it.id) }
+        StubbedApp.idle()
+        assertTrue(rowOf(screen, "Glad to be here.", R.id.text_like).findViewById<View>(R.id.text_like).isEnabled)
     }
 }
