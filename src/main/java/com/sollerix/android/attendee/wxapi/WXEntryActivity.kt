@@ -123,7 +123,9 @@ class WXEntryActivity : Hilt_WXEntryActivity(), IWXAPIEventHandler {
                                 0
                         )
                     }, {
+                        ErrorLogger.log(it.message)
                         Toast.makeText(applicationContext, "Failed to get access_token from WeChat", Toast.LENGTH_SHORT).show()
+                        finish()
                     })
                 disposables.addAll(disposable)
             }
