@@ -50,7 +50,7 @@ object ErrorLogger {
     @JvmStatic fun e(message: String?) = default.error(message)
     @JvmStatic fun e(throwable: Throwable?) = default.error(throwable)
     @JvmStatic fun e(throwable: Throwable?, message: String, vararg args: Any?) =
-        default.write(Log.ERROR, throwable, if (args.isEmpty()) message else args.joinToString(" ", "$message "))
+        default.write(Log.ERROR, throwable, if (args.isEmpty()) message else message.format(*args))
     @JvmStatic fun logError(message: String?) = default.error(message)
     @JvmStatic fun logError(throwable: Throwable?) = default.error(throwable)
     @JvmStatic fun logThrowable(throwable: Throwable?) = default.error(throwable)
