@@ -113,7 +113,7 @@ class BusinessCardService : Hilt_BusinessCardService() {
      */
     private fun processServiceResult(status: Int, fullName: String?) {
         sendBroadcast(
-            Intent("notif_action")
+            Intent("notif_action").setPackage(packageName)
                 .putExtra(
                     "notif_type",
                     "BIZ_CARD_RESULT"
