@@ -40,17 +40,14 @@ class EbCommunityLiveWallDetailActivityTest {
         assertTrue("A reply from the detail screen" in texts(screen.window.decorView))
     }
 
-    private fun rowOf(screen: EbCommunityLiveWallDetailActivity, text: String, id: Int): View {
-        StubbedApp.idleUntil { text in texts(screen.window.decorView) }
-        return generateSequence(StubbedApp.viewWithText(screen.window.decorView, text)) { it.parent as? View }
-            .first { it.findViewById<View>(id) != null }
-    }
+    private fun rowOf(screen: EbCommunityLiveWallDetailActivity, text: String): View =
+        StubbedApp.rowOf(StubbedApp.until { StubbedApp.viewWithText(screen.window.decorView, text) })
 
     @Test
     fun theCommunityLeadGetsTheMenuOnAnotherMembersComment() {
         StubbedApp.signedIn("alex@example.com", "alex1234")
         val screen = open<EbCommunityLiveWallDetailActivity>(EbCommunityLiveWallDetailActivity.newIntent(RuntimeEnvironment.getApplication(), 40))
-        val row = rowOf(screen, "Glad to be here.", R.id.btnMore)
+        val row = rowOf(screen, "Glad to be here.")
         StubbedApp.idle()
         assertTrue(row.findViewById<View>(R.id.btnMore).isShown)
     }
@@ -63,7 +60,7 @@ class EbCommunityLiveWallDetailActivityTest {
             .setWorkerFactory(app.workManagerConfiguration.workerFactory).setExecutor(SynchronousExecutor()).build())
         StubbedApp.signedIn()
         val screen = open<EbCommunityLiveWallDetailActivity>(EbCommunityLiveWallDetailActivity.newIntent(RuntimeEnvironment.getApplication(), 40))
-        val like = rowOf(screen, "Glad to be here.", R.id.text_like).findViewById<View>(R.id.text_like)
+        val like = rowOf(screen, "Glad to be here.").findViewById<View>(R.id.text_like)
         // the comment is gone at the server, so the like fails there
         StubbedApp.server.store.removeWhere("comment") { Json.str(it, "textContent") == "Glad to be here." }
         like.performClick()
@@ -71,6 +68,6 @@ class EbCommunityLiveWallDetailActivityTest {
         WorkManager.getInstance(app).getWorkInfos(WorkQuery.fromStates(WorkInfo.State.ENQUEUED)).get()
             .forEach { WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(it.id) }
         StubbedApp.idle()
-        assertTrue(rowOf(screen, "Glad to be here.", R.id.text_like).findViewById<View>(R.id.text_like).isEnabled)
+        assertTrue(rowOf(screen, "Glad to be here.").findViewById<View>(R.id.text_like).isEnabled)
     }
 }
