@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 55: a card push arrives while the main screen is open; "Share" starts BusinessCardService,
+ * A card push arrives while the main screen is open; "Share" starts BusinessCardService,
  * which shares the user's card at the stub and reports back in a dialog.
  */
 @RunWith(RobolectricTestRunner::class)

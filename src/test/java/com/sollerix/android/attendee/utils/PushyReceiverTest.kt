@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.Json
 
 /**
- * Job 70: a push (as Pushy broadcasts it) is posted as a notification; tapping it opens the splash,
+ * A push (as Pushy broadcasts it) is posted as a notification; tapping it opens the splash,
  * which routes to the main screen, where the in-app dialog asks to share the card back; a live-wall push
  * opens its post.
  */
@@ -50,7 +50,7 @@ class PushyReceiverTest {
         assertTrue(message.toString(), message.contains("Alex Member"))
     }
 
-    /** Jobs 12, 70: the main screen registers the device at Pushy (its stand-in) and hands that token to the server. */
+    /** The main screen registers the device at Pushy (its stand-in) and hands that token to the server. */
     @Test
     fun mainScreenRegistersTheDeviceForPushes() {
         // Pushy keeps the first application's prefs in a static field, which outlives an earlier test's app (and

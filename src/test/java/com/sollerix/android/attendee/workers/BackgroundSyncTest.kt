@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import java.util.function.Predicate
 
 /**
- * Job 71: the main screen queues the background sync; WorkManager runs it with the app's worker
+ * The main screen queues the background sync; WorkManager runs it with the app's worker
  * factory once the network constraint is met, and the workers store what they fetched.
  */
 @RunWith(RobolectricTestRunner::class)

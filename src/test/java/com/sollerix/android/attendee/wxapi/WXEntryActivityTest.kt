@@ -28,7 +28,7 @@ import stubserver.Seed
 import stubserver.WeChatApi
 
 /**
- * Job 10 and job 68's WeChat link: WeChat answers the app's SendAuth request by starting WXEntryActivity, which
+ * WeChat sign-in and the WeChat link in settings: WeChat answers the app's SendAuth request by starting WXEntryActivity, which
  * trades the code at WeChat's API (the stub's WeChat stand-in, reached through the proxy setting) and goes on at the
  * app's server.
  */

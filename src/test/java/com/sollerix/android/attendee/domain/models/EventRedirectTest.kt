@@ -28,7 +28,7 @@ class EventRedirectTest {
         registrationStartDateTime = 0, registrationEndDateTime = 0, free = true, hidden = false, customUrl = "summit",
     )
 
-    /** Job 18's rule: the own organisation's events open the dashboard or the editor, even "gun" ones; others the detail page or the web page. */
+    /** Which screen an event opens: the own organisation's events open the dashboard or the editor, even "gun" ones; others the detail page or the web page. */
     @Test
     fun redirectOnClickBranches() {
         val sp = StubbedApp.signedIn()

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubserver.Json
 import stubserver.Seed
 
-/** Job 67: link a second account to the signed-in one, then switch to it from the list. */
+/** Link a second account to the signed-in one, then switch to it from the list. */
 @RunWith(RobolectricTestRunner::class)
 class AccountLinkingActivityTest {
 

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 23: the registered event's microsite drawer, its agenda and documents. */
+/** The registered event's microsite drawer, its agenda and documents. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the drawer slides as the screen is drawn
 class EventActivityTest {

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubserver.Json
 import stubserver.Seed
 
-/** Job 41: a member's profile, opened from the member-directory tab; sharing my card with the member. */
+/** A member's profile, opened from the member-directory tab; sharing my card with the member. */
 @RunWith(RobolectricTestRunner::class)
 class MembershipProfileActivityTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.Json
 
-/** Job 44: the membership types an organisation offers (as a profile's "interested in membership" opens them); applying opens its page, a type the user holds opens the membership. */
+/** The membership types an organisation offers (as a profile's "interested in membership" opens them); applying opens its page, a type the user holds opens the membership. */
 @RunWith(RobolectricTestRunner::class)
 class MembershipTypeActivityTest {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 21 and 22: my access passes -> the registration's tickets -> the ticket's attendee and sessions. */
+/** My access passes -> the registration's tickets -> the ticket's attendee and sessions. */
 @RunWith(RobolectricTestRunner::class)
 class MyAccessPassActivityTest {
 

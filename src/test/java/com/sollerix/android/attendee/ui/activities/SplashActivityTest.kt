@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Jobs 1 and 7: the launcher's routing before any screen, and an emailed login link opened on the device. */
+/** The launcher's routing before any screen, and an emailed login link opened on the device. */
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
 

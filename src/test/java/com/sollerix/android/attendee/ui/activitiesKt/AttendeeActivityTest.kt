@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 24: the microsite's attendee directory asks me to opt in, then lists the attendees, one of whom I favour. */
+/** The microsite's attendee directory asks me to opt in, then lists the attendees, one of whom I favour. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the drawer slides as the screen is drawn
 class AttendeeActivityTest {

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.util.function.Predicate
 
 /**
- * Job 54: the saved cards list; a card opens the other user's card, which shares mine back and
+ * The saved cards list; a card opens the other user's card, which shares mine back and
  * deletes theirs.
  */
 @RunWith(RobolectricTestRunner::class)

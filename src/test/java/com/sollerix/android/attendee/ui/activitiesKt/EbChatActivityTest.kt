@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.Json
 
 /**
- * Jobs 56-58 from the chat screen of a returning user (the stub is the saved server when the app
+ * From the chat screen of a returning user (the stub is the saved server when the app
  * starts, so the chat SDK's user look-ups go to it): Meeting opens the request screen for Alex,
  * the menu's Block blocks him at the stub.
  */

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 25: editing my attendee profile of an event saves it at the server. */
+/** Editing my attendee profile of an event saves it at the server. */
 @RunWith(RobolectricTestRunner::class)
 class EditAttendeeActivityTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubserver.Json
 
-/** Job 45: editing a membership's member profile and a company's data, from the membership's detail. */
+/** Editing a membership's member profile and a company's data, from the membership's detail. */
 @RunWith(RobolectricTestRunner::class)
 class EditMembershipActivityTest {
     private val store = StubbedApp.server.store

@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 9: a member without company and position completes the profile after signing in. */
+/** A member without company and position completes the profile after signing in. */
 @RunWith(RobolectricTestRunner::class)
 class OnBoardingActivityTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 58: Demo asks Alex for a meeting (the screen the chat's Meeting button opens); Alex opens the
+ * Demo asks Alex for a meeting (the screen the chat's Meeting button opens); Alex opens the
  * invitation from his notifications and accepts it.
  */
 @RunWith(RobolectricTestRunner::class)

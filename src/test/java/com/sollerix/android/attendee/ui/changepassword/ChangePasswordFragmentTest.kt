@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.Json
 import stubserver.Seed
 
-/** Job 65: a signed-in member changes the password in the settings' Arch(ChangePassword), or recovers a forgotten one. */
+/** A signed-in member changes the password in the settings' Arch(ChangePassword), or recovers a forgotten one. */
 @RunWith(RobolectricTestRunner::class)
 class ChangePasswordFragmentTest {
 

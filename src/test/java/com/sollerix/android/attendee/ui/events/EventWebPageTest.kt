@@ -30,7 +30,7 @@ class EventWebPageTest {
         override fun getRequestHeaders() = emptyMap<String, String>()
     }
 
-    /** Job 20: the event's web page loads, signs the user in on the tenant once, and hands "my event" links to the native screen. */
+    /** The event's web page loads, signs the user in on the tenant once, and hands "my event" links to the native screen. */
     @Test
     fun eventPageSignsInAndOpensMyEventNatively() {
         StubbedApp.signedIn()

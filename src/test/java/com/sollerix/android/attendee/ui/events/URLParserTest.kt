@@ -4,7 +4,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** Job 20's mapping of web links to native pages. */
+/** The mapping of web links to native pages. */
 class URLParserTest {
     private fun parse(path: String) = URLParser.parsingPageWithEventId("https://www.eventhub.example$path")
 

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubserver.Json
 
-/** Job 46: the members of the demo user's company membership, its administrative contact and its directory visibility. */
+/** The members of the demo user's company membership, its administrative contact and its directory visibility. */
 @RunWith(RobolectricTestRunner::class)
 class MemberListFragmentTest {
     private val store = StubbedApp.server.store

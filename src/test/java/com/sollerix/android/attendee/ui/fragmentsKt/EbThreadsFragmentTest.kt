@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 56: from the home screen's messages button, the thread list; "new chat" finds Alex among the
+ * From the home screen's messages button, the thread list; "new chat" finds Alex among the
  * suggested people and opens a chat with him; a sent message shows in the thread list.
  */
 @RunWith(RobolectricTestRunner::class)

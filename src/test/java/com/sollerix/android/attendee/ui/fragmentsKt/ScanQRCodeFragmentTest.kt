@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.util.function.Predicate
 
 /**
- * Job 53: from my card, "scan" opens the scanner; the camera decodes another user's code and the
+ * From my card, "scan" opens the scanner; the camera decodes another user's code and the
  * app adds that user's card at the stub and says so.
  */
 @RunWith(RobolectricTestRunner::class)

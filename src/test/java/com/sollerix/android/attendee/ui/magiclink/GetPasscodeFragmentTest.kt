@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 6: sign in with a passcode sent by email, from the login's password step. */
+/** Sign in with a passcode sent by email, from the login's password step. */
 @RunWith(RobolectricTestRunner::class)
 class GetPasscodeFragmentTest {
 

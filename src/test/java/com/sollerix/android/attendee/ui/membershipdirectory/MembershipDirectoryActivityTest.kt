@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 40: the whole member directory, opened from the tab's search, and a search in it. */
+/** The whole member directory, opened from the tab's search, and a search in it. */
 @RunWith(RobolectricTestRunner::class)
 class MembershipDirectoryActivityTest {
 

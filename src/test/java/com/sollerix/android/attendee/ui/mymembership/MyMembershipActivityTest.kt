@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubserver.Json
 import stubserver.Seed
 
-/** Jobs 42-43: my memberships (as the Me tab opens them), an invitation, and renewing from the membership's detail. */
+/** My memberships (as the Me tab opens them), an invitation, and renewing from the membership's detail. */
 @RunWith(RobolectricTestRunner::class)
 class MyMembershipActivityTest {
     private val store = StubbedApp.server.store

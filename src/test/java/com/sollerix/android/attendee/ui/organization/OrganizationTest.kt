@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubserver.Json
 import stubserver.Seed
 
-/** Jobs 47-49: the organisations a signed-in user follows, a second one beside the demo organisation. */
+/** The organisations a signed-in user follows, a second one beside the demo organisation. */
 @RunWith(RobolectricTestRunner::class)
 class OrganizationTest {
     private val store = StubbedApp.server.store

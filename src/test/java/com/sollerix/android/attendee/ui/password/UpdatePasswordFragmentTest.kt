@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.Json
 import stubserver.Seed
 
-/** Job 5: an administrator's password must be replaced at the first sign-in before the app opens. */
+/** An administrator's password must be replaced at the first sign-in before the app opens. */
 @RunWith(RobolectricTestRunner::class)
 class UpdatePasswordFragmentTest {
 

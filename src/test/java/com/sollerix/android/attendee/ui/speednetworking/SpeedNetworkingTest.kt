@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubserver.SnSocket
 
 /**
- * Job 27: a registered networking event's Join -> permissions -> camera/mic check -> the lobby, where the
+ * A registered networking event's Join -> permissions -> camera/mic check -> the lobby, where the
  * host is online; a word in the event's chat; the host's intro broadcast, joined from its offer; the host starts
  * the sessions and the app is matched with the host for a 1:1 session; the host ends the event, the recap counts the person met and a card goes to the host.
  * The app's socket reaches the stub's socket.io stand-in (SnSocket) through the JVM's proxy setting.

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 52: my business card shows its QR code and the fields it shares; the edit sheet switches the address on and
+ * My business card shows its QR code and the fields it shares; the edit sheet switches the address on and
  * saves the design at the stub, and the card shows it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 39: the member-directory tab of the main screen. */
+/** The member-directory tab of the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class HomeMembershipDirectoryTest {
 

@@ -20,7 +20,7 @@ import stubserver.Json
 
 @RunWith(RobolectricTestRunner::class)
 class EventCommunityTest {
-    /** Job 26: the event's community has its four tabs, and a post written there goes to the event's wall. */
+    /** The event's community has its four tabs, and a post written there goes to the event's wall. */
     @Test
     fun tabsAndAPost() {
         StubbedApp.signedIn()

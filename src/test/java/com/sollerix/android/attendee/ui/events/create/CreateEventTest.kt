@@ -23,7 +23,7 @@ import java.time.ZonedDateTime
 
 @RunWith(RobolectricTestRunner::class)
 class CreateEventTest {
-    /** Job 28: the wizard creates the event, fills it in step by step and publishes it; the server keeps it, published, as the user's hosted event. */
+    /** The wizard creates the event, fills it in step by step and publishes it; the server keeps it, published, as the user's hosted event. */
     @Test
     fun createAndPublish() {
         StubbedApp.signedIn()

@@ -21,7 +21,7 @@ import stubserver.Json
 
 @RunWith(RobolectricTestRunner::class)
 class EventDetailsTest {
-    /** Job 17: the seeded event's page shows it; like, add to calendar and the map act as the user asks. */
+    /** The seeded event's page shows it; like, add to calendar and the map act as the user asks. */
     @Test
     fun detailsLikeCalendarAndMap() {
         StubbedApp.signedIn()
@@ -43,7 +43,7 @@ class EventDetailsTest {
         assertEquals(MapActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
-    /** Job 19: Join on a registered online event: networking opens speed networking, zoom the meeting link outside. */
+    /** Join on a registered online event: networking opens speed networking, zoom the meeting link outside. */
     @Test
     fun joinOnlineEvent() {
         StubbedApp.signedIn()

@@ -20,7 +20,7 @@ import stubserver.Json
 
 @RunWith(RobolectricTestRunner::class)
 class FilterEventsTest {
-    /** Job 16: the filter screen lists ongoing events; a search narrows them to the matching title; the type page lists the server's event types, the tag page its tags. */
+    /** The filter screen lists ongoing events; a search narrows them to the matching title; the type page lists the server's event types, the tag page its tags. */
     @Test
     fun searchAndTypes() {
         StubbedApp.signedIn()
@@ -44,7 +44,7 @@ class FilterEventsTest {
         assertTrue(texts(root).contains("Technology"))
     }
 
-    /** Job 16: picking the type "Webinar" on the type page narrows the list to the webinar events. */
+    /** Picking the type "Webinar" on the type page narrows the list to the webinar events. */
     @Test
     fun typeFilter() {
         StubbedApp.signedIn()
@@ -63,7 +63,7 @@ class FilterEventsTest {
         assertFalse(texts(root).contains("Tech Night"))
     }
 
-    /** Job 16: a type picked on the type page stays in the filter when a later search hides it before Done. */
+    /** A type picked on the type page stays in the filter when a later search hides it before Done. */
     @Test
     fun typeHiddenBySearchStaysSelected() {
         StubbedApp.signedIn()

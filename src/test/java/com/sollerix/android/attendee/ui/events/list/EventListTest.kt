@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 class EventListTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** Job 15: the Events tab lists the registered event under Registered; Saved opens its list; Hosted offers "Create event". */
+    /** The Events tab lists the registered event under Registered; Saved opens its list; Hosted offers "Create event". */
     @Test
     fun eventsTabAndLists() {
         StubbedApp.signedIn()
@@ -45,7 +45,7 @@ class EventListTest {
         assertEquals(CreateEventActivity::class.java.name, shadowOf(hosted).nextStartedActivity.component!!.className)
     }
 
-    /** Job 18: tapping an event the user is registered for opens its event screen with the user's transaction. */
+    /** Tapping an event the user is registered for opens its event screen with the user's transaction. */
     @Test
     fun registeredEventOpensItsEventScreen() {
         StubbedApp.signedIn()

@@ -20,7 +20,7 @@ import stubserver.Json
 
 @RunWith(RobolectricTestRunner::class)
 class EventDashboardTest {
-    /** Job 29: the host's dashboard shows the published event's registrations, opens all of them, and unpublishes it. */
+    /** The host's dashboard shows the published event's registrations, opens all of them, and unpublishes it. */
     @Test
     fun statsRegistrationsAndUnpublish() {
         StubbedApp.signedIn()

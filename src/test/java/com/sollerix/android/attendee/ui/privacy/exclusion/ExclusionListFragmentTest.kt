@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import java.util.function.Predicate
 
 /**
- * Job 57: the privacy block list; Alex, found by name, is blocked at the stub, then unblocked.
+ * The privacy block list; Alex, found by name, is blocked at the stub, then unblocked.
  */
 @RunWith(RobolectricTestRunner::class)
 class ExclusionListFragmentTest {

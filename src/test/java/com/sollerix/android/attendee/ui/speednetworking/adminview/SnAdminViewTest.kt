@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubserver.SnSocket
 
 /**
- * Job 27, the host's and speaker's side: the signed-in user hosts a networking event about to begin. From the admin
+ * The host's and speaker's side: the signed-in user hosts a networking event about to begin. From the admin
  * view the host posts an announcement (and removes it) and, once the countdown is over, starts the intro broadcast;
  * the broadcast screen's host button starts networking; the admin sheet starts the outro; the host joins it and ends
  * the event -> recap.

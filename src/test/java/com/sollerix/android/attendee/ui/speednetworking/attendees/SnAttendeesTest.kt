@@ -31,7 +31,7 @@ import stubserver.SnSocket
 import java.time.Duration
 
 /**
- * Job 27, an attendee in the lobby of a networking event (a gunEvent, where attendees follow each other's organisations):
+ * An attendee in the lobby of a networking event (a gunEvent, where attendees follow each other's organisations):
  * the event's sponsor and its card; the Attendees tab, following the host (the stand-in records it, the app's alert); My activity;
  * an announcement from the host, dismissed; and, for another event, the organiser's profile and a 1:1 session
  * running out: the break, then "everyone met".

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubserver.Json
 import stubserver.Seed
 
-/** Job 3: sign in with email and password, from the tutorial's "Login". */
+/** Sign in with email and password, from the tutorial's "Login". */
 @RunWith(RobolectricTestRunner::class)
 class LoginPasswordFragmentTest {
 

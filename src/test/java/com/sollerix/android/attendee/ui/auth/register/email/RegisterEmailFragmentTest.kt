@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import stubserver.Json
 
-/** Job 8: register with email: email, password, name and country, then "check your email". */
+/** Register with email: email, password, name and country, then "check your email". */
 @RunWith(RobolectricTestRunner::class)
 class RegisterEmailFragmentTest {
 
