@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 
 import com.sollerix.android.attendee.R
+import com.sollerix.android.attendee.model.BusinessCard
 import com.sollerix.android.attendee.model.MembershipDirectoryKt
 import com.sollerix.android.attendee.model.UserModel
 import com.sollerix.android.attendee.models.Attendee
@@ -33,7 +34,7 @@ object BusinessCardUtils {
         errorCode.observe(lifecycleOwner, Observer {
             it.data?.let { errorCode ->
                 when (errorCode) {
-                    -2014, -1202 -> {
+                    BusinessCard.BUSINESS_CARD_ALREADY_SAVED, BusinessCard.BUSINESS_CARD_CANNOT_ADD_SELF -> {
                         showAlertError(context, errorCode)
                     }
                     else -> {
@@ -92,8 +93,8 @@ object BusinessCardUtils {
             .setPositiveButton(android.R.string.ok, null)
             .setMessage(
                 when (errorCode) {
-                    -2014 -> R.string.error_business_card_already_share
-                    -1202 -> R.string.error_bussiness_card_own
+                    BusinessCard.BUSINESS_CARD_ALREADY_SAVED -> R.string.error_business_card_already_share
+                    BusinessCard.BUSINESS_CARD_CANNOT_ADD_SELF -> R.string.error_bussiness_card_own
                     else -> R.string.error_business_card_not_enabled
                 }
             )

@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import com.sollerix.android.attendee.AttendeeResources
 import com.sollerix.android.attendee.AppResources
+import com.sollerix.android.attendee.model.BusinessCard
 import com.sollerix.android.attendee.service.BusinessCardService
 import com.sollerix.android.attendee.ui.activities.EBWebviewActivity
 import com.sollerix.android.attendee.ui.container.ArchNavActivity
@@ -152,17 +153,17 @@ class NotificationProcessor(
                     ),
                 activity.getString(AppResources.string.action_close)
             )
-            -1004 -> createDialog(
+            BusinessCard.BUSINESS_CARD_USER_NOT_FOUND -> createDialog(
                 activity.getString(AttendeeResources.string.error),
                 activity.getString(AttendeeResources.string.error_business_card_not_enabled),
                 activity.getString(AppResources.string.action_ok)
             )
-            -2014 -> createDialog(
+            BusinessCard.BUSINESS_CARD_ALREADY_SAVED -> createDialog(
                 activity.getString(AttendeeResources.string.error),
                 activity.getString(AttendeeResources.string.error_business_card_already_share),
                 activity.getString(AppResources.string.action_ok)
             )
-            -1202 -> createDialog(
+            BusinessCard.BUSINESS_CARD_CANNOT_ADD_SELF -> createDialog(
                 activity.getString(AttendeeResources.string.error),
                 activity
                     .getString(AttendeeResources.string.error_bussiness_card_own),

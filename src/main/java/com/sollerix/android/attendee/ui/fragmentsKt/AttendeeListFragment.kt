@@ -17,6 +17,7 @@ import com.sollerix.android.attendee.api.service.AttendeeApiService
 import com.sollerix.android.attendee.constants.Constants
 import com.sollerix.android.attendee.databinding.FragmentAttendeeListBinding
 import com.sollerix.android.attendee.enums.FieldCategory
+import com.sollerix.android.attendee.model.BusinessCard
 import com.sollerix.android.attendee.models.Attendee
 import com.sollerix.android.attendee.models.RegistrationForm
 import com.sollerix.android.attendee.models.eventbus.UpdateAttendeeEvent
@@ -339,7 +340,7 @@ open class AttendeeListFragment: Hilt_AttendeeListFragment(), AttendeeListAdapte
                     R.style.DialogStyle_Regular
                 )
                     when (errorCode) {
-                        -1004 -> {
+                        BusinessCard.BUSINESS_CARD_USER_NOT_FOUND -> {
                             alertBuilder
                                 .setMessage(R.string.error_business_card_not_enabled)
                                 .setPositiveButton(
@@ -348,7 +349,7 @@ open class AttendeeListFragment: Hilt_AttendeeListFragment(), AttendeeListAdapte
                                 )
                         }
 
-                        -1202 -> {
+                        BusinessCard.BUSINESS_CARD_CANNOT_ADD_SELF -> {
                             alertBuilder
                                 .setMessage(R.string.error_bussiness_card_own)
                                 .setPositiveButton(
@@ -357,7 +358,7 @@ open class AttendeeListFragment: Hilt_AttendeeListFragment(), AttendeeListAdapte
                                 )
                         }
 
-                        -2014 -> {
+                        BusinessCard.BUSINESS_CARD_ALREADY_SAVED -> {
                             alertBuilder
                                 .setMessage(R.string.error_business_card_already_share)
                                 .setPositiveButton(

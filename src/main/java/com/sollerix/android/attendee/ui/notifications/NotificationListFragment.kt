@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.databinding.FragmentNotificationListV2Binding
 import com.sollerix.android.attendee.domain.models.Notification
+import com.sollerix.android.attendee.model.BusinessCard
 import com.sollerix.android.attendee.sealedclass.ListItemView
 import com.sollerix.android.attendee.ui.activitiesKt.EbCommunityLiveWallDetailActivity
 import com.sollerix.android.attendee.ui.activitiesKt.ReceivedMeetingActivity
@@ -301,8 +302,8 @@ class NotificationListFragment :
                     .setMessage(
                         // Server error codes for sharing a business card
                         when (it) {
-                            -2014 -> R.string.error_business_card_already_share
-                            -1202 -> R.string.error_bussiness_card_own
+                            BusinessCard.BUSINESS_CARD_ALREADY_SAVED -> R.string.error_business_card_already_share
+                            BusinessCard.BUSINESS_CARD_CANNOT_ADD_SELF -> R.string.error_bussiness_card_own
                             else -> R.string.error_business_card_not_enabled
                         }
                     )

@@ -15,6 +15,7 @@ import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.databinding.DialogBusinessCardOptionsBinding
 import com.sollerix.android.attendee.databinding.FragmentBusinessCardProfileBinding
 import com.sollerix.android.attendee.domain.enums.BusinessCardField
+import com.sollerix.android.attendee.model.BusinessCard
 import com.sollerix.android.attendee.ui.ext.loadImage
 import com.sollerix.android.attendee.ui.ext.viewBinding
 import com.sollerix.android.attendee.utils.BusinessCardUtils
@@ -222,15 +223,15 @@ class BusinessCardProfileFragment :
                 // Business card specific API error codes
                 override fun handleError(context: Context, errorCode: Int, message: String?) =
                     when (errorCode) {
-                        -1004 -> {
+                        BusinessCard.BUSINESS_CARD_USER_NOT_FOUND -> {
                             createDialog(R.string.error_business_card_not_enabled)
                             true
                         }
-                        -2014 -> {
+                        BusinessCard.BUSINESS_CARD_ALREADY_SAVED -> {
                             createDialog(R.string.error_business_card_already_share)
                             true
                         }
-                        -1202 -> {
+                        BusinessCard.BUSINESS_CARD_CANNOT_ADD_SELF -> {
                             createDialog(R.string.error_bussiness_card_own)
                             true
                         }

@@ -41,15 +41,15 @@ class ShareBusinessCardHandlerImplementation(
     internal fun onErrorCode(error: Int) : Boolean {
         var returnValue = true
         when (error) {
-            -1004 -> {
+            BusinessCard.BUSINESS_CARD_USER_NOT_FOUND -> {
                 createDialog(R.string.error_business_card_not_enabled)
             }
 
-            -2014 -> {
+            BusinessCard.BUSINESS_CARD_ALREADY_SAVED -> {
                 createDialog(R.string.error_business_card_already_add)
             }
 
-            -1202 -> {
+            BusinessCard.BUSINESS_CARD_CANNOT_ADD_SELF -> {
                 createDialog(R.string.error_bussiness_card_own)
             }
 
