@@ -7,6 +7,9 @@ import androidx.core.view.isGone
 import androidx.fragment.app.viewModels
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.api.request.SignType
+import com.sollerix.android.attendee.constants.SIGN_IN_EMAIL_NOT_VERIFIED
+import com.sollerix.android.attendee.constants.SIGN_IN_INCORRECT_PASSWORD
+import com.sollerix.android.attendee.constants.SIGN_IN_USER_NOT_EXIST
 import com.sollerix.android.attendee.databinding.FragmentEnterPasscodeBinding
 import com.sollerix.android.attendee.sealedclass.SignInResult
 import com.sollerix.android.attendee.ui.ext.setTextWithColoredPart
@@ -142,13 +145,13 @@ class EnterPasscodeFragment :
                 val alertDialog = AlertDialog.Builder(requireContext())
                 // Login error codes returned by the server
                 when (errorCode) {
-                    -1004 -> {
+                    SIGN_IN_USER_NOT_EXIST -> {
                         alertDialog.setMessage(getString(R.string.error_user_not_exist))
                     }
-                    -1009 -> {
+                    SIGN_IN_INCORRECT_PASSWORD -> {
                         alertDialog.setMessage(getString(R.string.alert_invalid_password_email))
                     }
-                    -1021 -> {
+                    SIGN_IN_EMAIL_NOT_VERIFIED -> {
                         alertDialog.setTitle(getString(R.string.verify_email_title))
                         alertDialog.setMessage(getString(R.string.login_verify_email))
                     }

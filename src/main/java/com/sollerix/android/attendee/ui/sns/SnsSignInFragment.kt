@@ -16,6 +16,9 @@ import androidx.fragment.app.viewModels
 import coil.load
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.api.request.SignType
+import com.sollerix.android.attendee.constants.SIGN_IN_EMAIL_NOT_VERIFIED
+import com.sollerix.android.attendee.constants.SIGN_IN_INCORRECT_PASSWORD
+import com.sollerix.android.attendee.constants.SIGN_IN_USER_NOT_EXIST
 import com.sollerix.android.attendee.databinding.FragmentSnsSigninBinding
 import com.sollerix.android.attendee.enums.SignupType
 import com.sollerix.android.attendee.enums.SignupType.EMAIL
@@ -191,7 +194,7 @@ class SnsSignInFragment : Hilt_SnsSignInFragment(R.layout.fragment_sns_signin) {
                     // Each listed code gets its own message. Any other code shows the generic
                     // failure with the code appended, for example "... (-1)".
                     when (errorCode) {
-                        -1021 -> {
+                        SIGN_IN_EMAIL_NOT_VERIFIED -> {
                             setTitle(getString(R.string.verify_email_title))
                             setMessage(getString(R.string.login_verify_email))
                             // The resend uses the untrimmed username field text.
@@ -199,10 +202,10 @@ class SnsSignInFragment : Hilt_SnsSignInFragment(R.layout.fragment_sns_signin) {
                                 forgotPasswordViewModel.subscribeResendVerification(email = binding.edtUsername.text.toString())
                             }
                         }
-                        -1009 -> {
+                        SIGN_IN_INCORRECT_PASSWORD -> {
                             setMessage(getString(R.string.alert_invalid_password_email))
                         }
-                        -1004 -> {
+                        SIGN_IN_USER_NOT_EXIST -> {
                             setMessage(getString(R.string.error_user_not_exist))
                         }
                         else -> {

@@ -16,6 +16,11 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.sollerix.android.attendee.R
+import com.sollerix.android.attendee.constants.SIGN_IN_EMAIL_NOT_VERIFIED
+import com.sollerix.android.attendee.constants.SIGN_IN_INCORRECT_PASSWORD
+import com.sollerix.android.attendee.constants.SIGN_IN_REACH_MAX_RETRY_LIMIT
+import com.sollerix.android.attendee.constants.SIGN_IN_TEMPORY_STUFF_NOT_OPEN_TIME
+import com.sollerix.android.attendee.constants.SIGN_IN_USER_NOT_EXIST
 import com.sollerix.android.attendee.databinding.FragmentLoginCountryBinding
 import com.sollerix.android.attendee.enums.EnforceUpdatePassword
 import com.sollerix.android.attendee.sealedclass.LoginResult
@@ -40,7 +45,7 @@ class LoginCountryFragment : Hilt_LoginCountryFragment(R.layout.fragment_login_c
 
     private fun onLoginError(error: LoginResult.Error) {
         when (error.errorCode) {
-            -1004, -24016 -> {
+            SIGN_IN_USER_NOT_EXIST, -24016 -> {
                 // The user does not exist. OK opens registration and then finishes the host
                 // activity.
                 MaterialAlertDialogBuilder(requireContext())
@@ -53,7 +58,7 @@ class LoginCountryFragment : Hilt_LoginCountryFragment(R.layout.fragment_login_c
                     }
                     .show()
             }
-            -1009 -> {
+            SIGN_IN_INCORRECT_PASSWORD -> {
                 // Only an explicit zero means the account is now locked. A null retriesLeft falls
                 // to the else branch and is shown as 0 retries left.
                 val (title, message) = if (error.retriesLeft == 0) {
@@ -75,7 +80,7 @@ class LoginCountryFragment : Hilt_LoginCountryFragment(R.layout.fragment_login_c
                     }
                     .show()
             }
-            -1301 -> {
+            SIGN_IN_REACH_MAX_RETRY_LIMIT -> {
                 // A null secondsLeft is shown as 0 seconds.
                 val seconds = error.secondsLeft?.toDuration(DurationUnit.SECONDS)?.inWholeSeconds
                 val seconds2 = seconds ?: 0L
@@ -92,7 +97,7 @@ class LoginCountryFragment : Hilt_LoginCountryFragment(R.layout.fragment_login_c
                     }
                     .show()
             }
-            -1106 -> {
+            SIGN_IN_TEMPORY_STUFF_NOT_OPEN_TIME -> {
                 MaterialAlertDialogBuilder(requireContext())
                     .setTitle(R.string.alert_staff_account)
                     .setMessage(R.string.alert_login_in_staff)
@@ -101,7 +106,7 @@ class LoginCountryFragment : Hilt_LoginCountryFragment(R.layout.fragment_login_c
                     }
                     .show()
             }
-            -1021 -> {
+            SIGN_IN_EMAIL_NOT_VERIFIED -> {
                 // The negative button asks the view model to resend the verification email. The
                 // result comes back through verifyEmailResult as a toast.
                 MaterialAlertDialogBuilder(requireContext())

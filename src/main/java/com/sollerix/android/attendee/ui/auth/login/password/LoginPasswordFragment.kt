@@ -15,6 +15,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.sollerix.android.attendee.R
+import com.sollerix.android.attendee.constants.SIGN_IN_EMAIL_NOT_VERIFIED
+import com.sollerix.android.attendee.constants.SIGN_IN_INCORRECT_PASSWORD
+import com.sollerix.android.attendee.constants.SIGN_IN_REACH_MAX_RETRY_LIMIT
+import com.sollerix.android.attendee.constants.SIGN_IN_TEMPORY_STUFF_NOT_OPEN_TIME
+import com.sollerix.android.attendee.constants.SIGN_IN_USER_NOT_EXIST
 import com.sollerix.android.attendee.constants.isWhitelabel
 import com.sollerix.android.attendee.databinding.FragmentLoginPasswordBinding
 import com.sollerix.android.attendee.enums.EnforceUpdatePassword
@@ -63,7 +68,7 @@ class LoginPasswordFragment :
 
     private fun onLoginError(error: LoginResult.Error) {
         when (error.errorCode) {
-            -1009 -> {
+            SIGN_IN_INCORRECT_PASSWORD -> {
                 // An exact 0 means the account is now locked. More than 1 shows how many tries
                 // remain. A null or exactly 1 falls to the last branch, which sets the title with
                 // an empty message.
@@ -85,7 +90,7 @@ class LoginPasswordFragment :
                     .show()
             }
 
-            -1301 -> {
+            SIGN_IN_REACH_MAX_RETRY_LIMIT -> {
                 // Null seconds gives 0. The conversion truncates to whole hours, so 5400 s shows 1
                 // and 3599 s shows 0.
                 val hours = error.secondsLeft?.toDuration(DurationUnit.SECONDS)?.inWholeHours ?: 0L
@@ -102,7 +107,7 @@ class LoginPasswordFragment :
                     .show()
             }
 
-            -1021 -> {
+            SIGN_IN_EMAIL_NOT_VERIFIED -> {
                 MaterialAlertDialogBuilder(requireContext())
                     .setTitle(R.string.verify_email_title)
                     .setMessage(R.string.login_verify_email)
@@ -114,11 +119,11 @@ class LoginPasswordFragment :
                     .show()
             }
 
-            -1004, -24016 -> {
+            SIGN_IN_USER_NOT_EXIST, -24016 -> {
                 showErrorAccountNotFound()
             }
 
-            -1106 -> {
+            SIGN_IN_TEMPORY_STUFF_NOT_OPEN_TIME -> {
                 MaterialAlertDialogBuilder(requireContext())
                     .setTitle(R.string.alert_staff_account)
                     .setMessage(R.string.alert_login_in_staff)
