@@ -53,9 +53,11 @@ class BusinessCardActivity : Hilt_BusinessCardActivity() {
                 if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
                     != PackageManager.PERMISSION_GRANTED
                 ) {
-                    // The scanner waits for the permission result; 10001 must match the code
-                    // checked in onRequestPermissionsResult.
-                    ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CAMERA), 10001)
+                    // The scanner waits for the permission result; the request code must match
+                    // the code checked in onRequestPermissionsResult.
+                    ActivityCompat.requestPermissions(
+                        this, arrayOf(Manifest.permission.CAMERA), ScanQRCodeFragment.CAMERA_REQUEST_CODE
+                    )
                 } else {
                     changeFragment(
                         ScanQRCodeFragment.newInstance(), "ScanQRCodeFragment", false
@@ -110,7 +112,7 @@ class BusinessCardActivity : Hilt_BusinessCardActivity() {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == 10001) {
+        if (requestCode == ScanQRCodeFragment.CAMERA_REQUEST_CODE) {
             // An interrupted request delivers an empty grantResults, which counts as a denial
             // here.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {

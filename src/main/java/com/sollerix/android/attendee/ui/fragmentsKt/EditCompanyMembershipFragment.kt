@@ -1929,7 +1929,7 @@ class EditCompanyMembershipFragment : Hilt_EditCompanyMembershipFragment(), Poli
                     // The request is started on the host activity, so the result with code 6 goes
                     // to the activity's onActivityResult rather than to this fragment. "file_id"
                     // carries the field id so the result can be matched to this field.
-                    requireActivity().startActivityForResult(intent, 6)
+                    requireActivity().startActivityForResult(intent, REQUEST_SELECT_CHOICE)
                 }
             }
             FieldType.single_choice -> {
@@ -1977,7 +1977,7 @@ class EditCompanyMembershipFragment : Hilt_EditCompanyMembershipFragment(), Poli
                     intent.putExtra("isOtherMandatory", field.isOtherMandatory)
                     intent.putExtra("hasOtherOption", field.hasOtherOption)
                     intent.setClass(baseActivityKt, SelectChoiceActivity::class.java)
-                    requireActivity().startActivityForResult(intent, 6)
+                    requireActivity().startActivityForResult(intent, REQUEST_SELECT_CHOICE)
                 }
             }
             FieldType.multiple_choice -> {
@@ -2047,7 +2047,7 @@ class EditCompanyMembershipFragment : Hilt_EditCompanyMembershipFragment(), Poli
                     intent.putExtra("min_length", field.minOptions)
                     intent.putExtra("is_mandatory", field.isMandatory)
                     intent.setClass(baseActivityKt, SelectChoiceActivity::class.java)
-                    requireActivity().startActivityForResult(intent, 6)
+                    requireActivity().startActivityForResult(intent, REQUEST_SELECT_CHOICE)
                 }
             }
             FieldType.file -> {
@@ -2328,7 +2328,7 @@ class EditCompanyMembershipFragment : Hilt_EditCompanyMembershipFragment(), Poli
         // Launched from the activity rather than the fragment, so request code 7 reaches the
         // activity's result handler, unlike the file choosers below. The chosen code travels back
         // through the static CascadingSelectionFragment option code.
-        requireActivity().startActivityForResult(intent, 7)
+        requireActivity().startActivityForResult(intent, REQUEST_CASCADING_CHOICE)
     }
 
     /**
@@ -2542,7 +2542,7 @@ class EditCompanyMembershipFragment : Hilt_EditCompanyMembershipFragment(), Poli
         intent.putExtra("field_title", field.title)
         intent.putExtra("field_placeholder", field.placeholder)
         intent.setClass(baseActivityKt, ChooseFileActivity::class.java)
-        startActivityForResult(intent, 5)
+        startActivityForResult(intent, REQUEST_FILE_UPLOAD)
     }
 
     private fun chooseMultipleFiles(field: Field) {
@@ -2566,7 +2566,7 @@ class EditCompanyMembershipFragment : Hilt_EditCompanyMembershipFragment(), Poli
         intent.putExtra("field_title", field.title)
         intent.putExtra("field_placeholder", field.placeholder)
         intent.setClass(baseActivityKt, ChooseFileActivity::class.java)
-        startActivityForResult(intent, 5)
+        startActivityForResult(intent, REQUEST_FILE_UPLOAD)
     }
 
     private fun parseBasicFieldObj(form: ApplicationForm): Field {
@@ -2657,7 +2657,7 @@ class EditCompanyMembershipFragment : Hilt_EditCompanyMembershipFragment(), Poli
                 ActivityCompat.requestPermissions(
                     this@EditCompanyMembershipFragment.baseActivityKt!!,
                     arrayOf<String>(Manifest.permission.CAMERA),
-                    1
+                    PERMISSIONS_REQUEST_CAMERA
                 )
             }
         } else {
@@ -2699,7 +2699,7 @@ class EditCompanyMembershipFragment : Hilt_EditCompanyMembershipFragment(), Poli
                     this@EditCompanyMembershipFragment.baseActivityKt!!, arrayOf<String>(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE
-                    ), 0
+                    ), PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE
                 )
             }
         } else {
@@ -2968,7 +2968,7 @@ class EditCompanyMembershipFragment : Hilt_EditCompanyMembershipFragment(), Poli
                                     putExtra("field_placeholder", field.placeholder)
                                     setClass(baseActivityKt, ChooseFileActivity::class.java)
                                 }
-                                startActivityForResult(intent, 5)
+                                startActivityForResult(intent, REQUEST_FILE_UPLOAD)
                             }
                         }
 
@@ -3007,7 +3007,7 @@ class EditCompanyMembershipFragment : Hilt_EditCompanyMembershipFragment(), Poli
                                         ChooseFileActivity::class.java
                                     )
                                 }
-                                startActivityForResult(intent, 5)
+                                startActivityForResult(intent, REQUEST_FILE_UPLOAD)
                             }
                         }
 
@@ -3175,7 +3175,7 @@ class EditCompanyMembershipFragment : Hilt_EditCompanyMembershipFragment(), Poli
         intent.putExtra("field_title", field.title)
         intent.putExtra("field_placeholder", field.placeholder)
         intent.setClass(baseActivityKt, ChooseFileActivity::class.java)
-        startActivityForResult(intent, 5)
+        startActivityForResult(intent, REQUEST_FILE_UPLOAD)
 
     }
 
@@ -4522,7 +4522,7 @@ class EditCompanyMembershipFragment : Hilt_EditCompanyMembershipFragment(), Poli
         // tap does nothing.
         if (intent.resolveActivity(baseActivityKt.packageManager) != null) {
             // Request code 1 marks camera results and 0 marks gallery results.
-            startActivityForResult(intent, 1)
+            startActivityForResult(intent, REQUEST_IMAGE_CAMERA)
         }
     }
 
@@ -4530,7 +4530,7 @@ class EditCompanyMembershipFragment : Hilt_EditCompanyMembershipFragment(), Poli
         val intent = Intent()
         intent.type = "image/*"
         intent.action = Intent.ACTION_GET_CONTENT
-        startActivityForResult(Intent.createChooser(intent, getString(R.string.me_select_picture)), 0)
+        startActivityForResult(Intent.createChooser(intent, getString(R.string.me_select_picture)), REQUEST_IMAGE_STORAGE)
     }
 
     private fun uploadUserIcon(file: java.io.File) {
@@ -4639,7 +4639,7 @@ class EditCompanyMembershipFragment : Hilt_EditCompanyMembershipFragment(), Poli
         when (requestCode) {
             // The picked image arrives as a content Uri in data.data. The !! throws if FileUtils
             // cannot resolve it to a path.
-            0 -> {
+            REQUEST_IMAGE_STORAGE -> {
                 if (resultCode == Activity.RESULT_OK && data != null && data.data != null) {
                     val selectedImage = data.data
                     var filePath = FileUtils.getPath(baseActivityKt, selectedImage)!!
@@ -4667,7 +4667,7 @@ class EditCompanyMembershipFragment : Hilt_EditCompanyMembershipFragment(), Poli
             }
             // Here the image comes as the Bitmap in the "data" extra. It is written to a file
             // named "temp" so that it can take the same size check and upload as a picked file.
-            1 -> {
+            REQUEST_IMAGE_CAMERA -> {
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     val extras = data.extras
                     val imageBitmap = extras!!["data"] as Bitmap
@@ -4694,7 +4694,7 @@ class EditCompanyMembershipFragment : Hilt_EditCompanyMembershipFragment(), Poli
                 }
 
             }
-            3 -> {
+            REQUEST_CODE_INDUSTRY -> {
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     val bundle = data.extras
                     val choiceResult: ArrayList<Option>? = bundle?.getParcelableArrayList<Option>("choice_result")
@@ -4712,7 +4712,7 @@ class EditCompanyMembershipFragment : Hilt_EditCompanyMembershipFragment(), Poli
                     }
                 }
             }
-            4 -> {
+            REQUEST_CODE_COUNTRY -> {
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     val bundle = data.extras
                     val choiceResult: ArrayList<Option>? = bundle?.getParcelableArrayList<Option>("choice_result")
@@ -4729,7 +4729,7 @@ class EditCompanyMembershipFragment : Hilt_EditCompanyMembershipFragment(), Poli
                     }
                 }
             }
-            5 -> {
+            REQUEST_FILE_UPLOAD -> {
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     val bundle = data.extras
                     val id = bundle?.getString("file_id", "")
@@ -4813,7 +4813,7 @@ class EditCompanyMembershipFragment : Hilt_EditCompanyMembershipFragment(), Poli
                     }
                 }
             }
-            6 -> {
+            REQUEST_SELECT_CHOICE -> {
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     val bundle = data.extras
                     val fileId = bundle?.getString("file_id", "")
@@ -4888,7 +4888,7 @@ class EditCompanyMembershipFragment : Hilt_EditCompanyMembershipFragment(), Poli
                     }
                 }
             }
-            7 -> {
+            REQUEST_CASCADING_CHOICE -> {
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     val bundle = data.extras
                     val fieldId = bundle?.getString("id", "")

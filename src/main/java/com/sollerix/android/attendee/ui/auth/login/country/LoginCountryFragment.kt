@@ -19,6 +19,7 @@ import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.constants.SIGN_IN_EMAIL_NOT_VERIFIED
 import com.sollerix.android.attendee.constants.SIGN_IN_INCORRECT_PASSWORD
 import com.sollerix.android.attendee.constants.SIGN_IN_REACH_MAX_RETRY_LIMIT
+import com.sollerix.android.attendee.constants.SIGN_IN_REQUEST_CODE_UPDATE_PASSWORD
 import com.sollerix.android.attendee.constants.SIGN_IN_TEMPORY_STUFF_NOT_OPEN_TIME
 import com.sollerix.android.attendee.constants.SIGN_IN_USER_NOT_EXIST
 import com.sollerix.android.attendee.databinding.FragmentLoginCountryBinding
@@ -152,8 +153,8 @@ class LoginCountryFragment : Hilt_LoginCountryFragment(R.layout.fragment_login_c
                 EnforceUpdatePassword.EXCEED_TIME,
                 -> {
                     // FIRST_LOGIN and EXCEED_TIME both force a password change before the user is
-                    // initialized. The password from the nav args is handed on, and 43245 is
-                    // checked again in onActivityResult.
+                    // initialized. The password from the nav args is handed on, and the request
+                    // code is checked again in onActivityResult.
                     startActivityForResult(
                         NonArchNavActivity.newIntent(
                             requireContext(),
@@ -161,7 +162,7 @@ class LoginCountryFragment : Hilt_LoginCountryFragment(R.layout.fragment_login_c
                                 navArgs.param.password,
                                 result.enforceUpdatePassword
                             )
-                        ), 43245
+                        ), SIGN_IN_REQUEST_CODE_UPDATE_PASSWORD
                     )
                 }
                 EnforceUpdatePassword.NOT -> {
@@ -240,7 +241,7 @@ class LoginCountryFragment : Hilt_LoginCountryFragment(R.layout.fragment_login_c
         super.onActivityResult(requestCode, resultCode, data)
         // The request code must match the one passed to startActivityForResult after a successful
         // login; only an OK result from the update-password screen finishes the login.
-        if (requestCode == 43245 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == SIGN_IN_REQUEST_CODE_UPDATE_PASSWORD && resultCode == Activity.RESULT_OK) {
             onLoginSuccess()
         }
     }
