@@ -565,7 +565,7 @@ class MembershipProfileActivity : Hilt_MembershipProfileActivity() {
             )
         )
         binding.viewPager.adapter = pagerAdapter
-        binding.viewPager.currentItem = 0
+        binding.viewPager.currentItem = MembershipProfileViewPagerAdapter.FRAGMENT_POSITION_PROFILE
     }
 
     private fun setMemberListFragment(profile: String) {
@@ -579,7 +579,7 @@ class MembershipProfileActivity : Hilt_MembershipProfileActivity() {
             )
         )
         binding.viewPager.adapter = pagerAdapter
-        binding.viewPager.currentItem = 1
+        binding.viewPager.currentItem = MembershipProfileViewPagerAdapter.FRAGMENT_POSITION_MEMBERS
     }
 
     private fun setUpToolbar() {

@@ -59,7 +59,7 @@ public class ExhibitorAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         OrganizerExhibitorsListObj model = exhibitorList.get(position);
         // Header entries read exhibitorCategory. All other entries read exhibitorCollaborators.
-        if (holder.getItemViewType() == 0) {
+        if (holder.getItemViewType() == OrganizerExhibitorsListObj.TYPE_TITLE) {
             ViewHolderHeader holderHeader = (ViewHolderHeader) holder;
             holderHeader.txt_title.setText(model.exhibitorCategory != null ? model.exhibitorCategory.getTitle() : null);
             // The info button appears only when the category has a non-empty description.
@@ -108,7 +108,7 @@ public class ExhibitorAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // View type 0 gets the header layout and ViewHolderHeader. Any other type gets the
         // exhibitor layout, which matches the casts in onBindViewHolder.
-        if (viewType == 0) {
+        if (viewType == OrganizerExhibitorsListObj.TYPE_TITLE) {
             View itemView = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.item_organizer_sponsor_title, parent, false);
             return new ViewHolderHeader(itemView);

@@ -62,7 +62,7 @@ public class OrganizerSponsorAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         OrganizerSponsorListObj obj = list.get(position);
         // view type 0 is a category header, anything else a collaborator
-        if (holder.getItemViewType() == 0) {
+        if (holder.getItemViewType() == OrganizerSponsorListObj.TYPE_TITLE) {
             ViewHolderHeader header = (ViewHolderHeader) holder;
             header.txt_title.setText(obj.category.title);
             // The info button shows only for a non-empty description. Both branches set visibility
@@ -102,7 +102,7 @@ public class OrganizerSponsorAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
-        if (viewType == 0) {
+        if (viewType == OrganizerSponsorListObj.TYPE_TITLE) {
             View v = LayoutInflater.from(viewGroup.getContext())
                     .inflate(R.layout.item_organizer_sponsor_title, viewGroup, false);
             return new ViewHolderHeader(v);

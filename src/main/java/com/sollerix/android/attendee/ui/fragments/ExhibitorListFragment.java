@@ -188,13 +188,13 @@ public class ExhibitorListFragment extends Hilt_ExhibitorListFragment implements
             for (Exhibitor headTag : list) {
                 // The header is added before its collaborators so it precedes them. It is removed
                 // below if none of them is public.
-                OrganizerExhibitorsListObj obj = new OrganizerExhibitorsListObj(0);
+                OrganizerExhibitorsListObj obj = new OrganizerExhibitorsListObj(OrganizerExhibitorsListObj.TYPE_TITLE);
                 obj.exhibitorCategory = headTag;
                 boolean tag = false;
                 this.list.add(obj);
                 if (headTag.getCollaborators() != null && headTag.getCollaborators().size() > 0) {
                     for (Exhibitor.CollaboratorsBean headTag1 : headTag.getCollaborators()) {
-                        OrganizerExhibitorsListObj obj1 = new OrganizerExhibitorsListObj(1);
+                        OrganizerExhibitorsListObj obj1 = new OrganizerExhibitorsListObj(OrganizerExhibitorsListObj.TYPE_COLLABORATOR);
                         obj1.exhibitorCollaborators = headTag1;
                         if (headTag1.isPublic()) {
                             this.list.add(obj1);

@@ -180,12 +180,12 @@ public class OrganizerSponsorListFragment extends Hilt_OrganizerSponsorListFragm
         List<OrganizerSponsorListObj> dataList = new ArrayList<>();
         for (OrganizerSponsorCategory category: categoryList){
             // 0: category header row
-            OrganizerSponsorListObj listObj = new OrganizerSponsorListObj(0);
+            OrganizerSponsorListObj listObj = new OrganizerSponsorListObj(OrganizerSponsorListObj.TYPE_TITLE);
             listObj.category = category;
             dataList.add(listObj);
             for (Collaborator collaborator:category.getCollaboratorList()){
                 // 1: collaborator row
-                OrganizerSponsorListObj obj = new OrganizerSponsorListObj(1);
+                OrganizerSponsorListObj obj = new OrganizerSponsorListObj(OrganizerSponsorListObj.TYPE_COLLABORATOR);
                 obj.collaborator = collaborator;
                 dataList.add(obj);
             }

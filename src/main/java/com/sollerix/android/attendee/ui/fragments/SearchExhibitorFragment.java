@@ -67,13 +67,13 @@ public class SearchExhibitorFragment extends BaseFragment implements ExhibitorAd
             for (Exhibitor exhibitor : mList) {
                 boolean doNeedKeepGroup = false;
                 // 0: exhibitor category header row
-                OrganizerExhibitorsListObj organizerListObj = new OrganizerExhibitorsListObj(0);
+                OrganizerExhibitorsListObj organizerListObj = new OrganizerExhibitorsListObj(OrganizerExhibitorsListObj.TYPE_TITLE);
                 organizerListObj.exhibitorCategory = exhibitor;
                 list.add(organizerListObj);
                 if (exhibitor.getCollaborators() != null && exhibitor.getCollaborators().size() > 0) {
                     for (Exhibitor.CollaboratorsBean collaborator : exhibitor.getCollaborators()) {
                         // 1: collaborator row
-                        OrganizerExhibitorsListObj exhibitorListObj = new OrganizerExhibitorsListObj(1);
+                        OrganizerExhibitorsListObj exhibitorListObj = new OrganizerExhibitorsListObj(OrganizerExhibitorsListObj.TYPE_COLLABORATOR);
                         if (newText.equals(" ")) {
                             exhibitorListObj.exhibitorCollaborators = collaborator;
                             if (collaborator.isPublic()) {
