@@ -77,7 +77,7 @@ class BusinessCardSaveViewModel @Inject constructor(
     fun loadBusinessCards(offset: Int) {
         // Pages are 15 cards, starting at the caller's offset.
         val body = RequestBody.Builder()
-            .limit(15)
+            .limit(BusinessCard.SEARCH_LIMIT)
             .offset(offset)
             .build()
 

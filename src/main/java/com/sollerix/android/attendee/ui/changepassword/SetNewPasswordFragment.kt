@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.sollerix.android.attendee.R
+import com.sollerix.android.attendee.constants.MINIMUM_CHAR_PASSWORD
 import com.sollerix.android.attendee.databinding.FragmentSetNewPasswordBinding
 import com.sollerix.android.attendee.ui.ext.viewBinding
 import com.sollerix.android.attendee.ui.tutorial.TutorialActivity
@@ -72,13 +73,13 @@ class SetNewPasswordFragment : Hilt_SetNewPasswordFragment(R.layout.fragment_set
         val newPassword: String = binding.edtNewPassword.text?.toString() ?: ""
         val confirmPassword: String = binding.edtConfirmPassword.text?.toString() ?: ""
         // A null field counts as "", which is shorter than 8 and fails here.
-        if (newPassword.length < 8) {
+        if (newPassword.length < MINIMUM_CHAR_PASSWORD) {
             binding.textNewPasswordError.setText(R.string.login_password_tooshort)
             binding.textNewPasswordError.visibility = View.VISIBLE
             binding.edtNewPassword.requestFocus()
             return false
         }
-        if (confirmPassword.length < 8) {
+        if (confirmPassword.length < MINIMUM_CHAR_PASSWORD) {
             binding.textConfirmPasswordError.setText(R.string.login_password_tooshort)
             binding.textConfirmPasswordError.visibility = View.VISIBLE
             binding.edtConfirmPassword.requestFocus()

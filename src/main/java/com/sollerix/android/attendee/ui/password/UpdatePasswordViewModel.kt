@@ -1,5 +1,6 @@
 package com.sollerix.android.attendee.ui.password
 
+import com.sollerix.android.attendee.constants.MINIMUM_CHAR_PASSWORD
 import com.sollerix.android.attendee.domain.models.PasswordValidation
 import com.sollerix.android.attendee.repository.ChangePasswordRepository
 import com.sollerix.android.attendee.ui.base.MviViewModel
@@ -86,7 +87,7 @@ class UpdatePasswordViewModel @Inject constructor(
                     }
 
                 val validation = PasswordValidation(
-                    minimumCharacters = validationCondition(password.length >= 8),
+                    minimumCharacters = validationCondition(password.length >= MINIMUM_CHAR_PASSWORD),
                     upperLetterCase = validationCondition(password.any { it.isUpperCase() }),
                     lowerLetterCase = validationCondition(password.any { it.isLowerCase() }),
                     hasNumber = validationCondition(password.any { it.isDigit() }),

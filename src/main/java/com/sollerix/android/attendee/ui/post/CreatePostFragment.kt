@@ -54,6 +54,7 @@ import com.sollerix.android.attendee.utils.SPInstance
 import com.sollerix.android.attendee.utils.StringUtils
 import com.sollerix.android.attendee.utils.buildName
 import com.sollerix.android.attendee.utils.getRandomInitialDrawable
+import com.sollerix.android.attendee.viewmodel.LiveWallViewModel
 import com.yalantis.ucrop.UCrop
 import de.hdodenhof.circleimageview.CircleImageView
 import app.camera.MediaCompressor
@@ -326,7 +327,7 @@ class CreatePostFragment :
     private fun onAddImage() {
         // At most 9 images; the check runs before the action sheet opens, so nothing is picked
         // past the limit.
-        if (imagePreviewViewModel.images().size >= 9) {
+        if (imagePreviewViewModel.images().size >= LiveWallViewModel.MAX_COUNT_ATTACHMENT_IMAGE) {
             Toast.makeText(requireContext(), "max number of images is 9", Toast.LENGTH_SHORT).show()
             return
         }

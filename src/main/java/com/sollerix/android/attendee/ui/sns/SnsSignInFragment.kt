@@ -16,6 +16,7 @@ import androidx.fragment.app.viewModels
 import coil.load
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.api.request.SignType
+import com.sollerix.android.attendee.constants.MINIMUM_CHAR_PASSWORD
 import com.sollerix.android.attendee.constants.SIGN_IN_EMAIL_NOT_VERIFIED
 import com.sollerix.android.attendee.constants.SIGN_IN_INCORRECT_PASSWORD
 import com.sollerix.android.attendee.constants.SIGN_IN_USER_NOT_EXIST
@@ -342,7 +343,7 @@ class SnsSignInFragment : Hilt_SnsSignInFragment(R.layout.fragment_sns_signin) {
     private fun validateInput(username: String, password: String?) {
         // Elvis binds tighter than "<", so this reads (length or 0) < 8. A null password counts as
         // length 0 and stops here, which means the password!! below never throws.
-        if (password?.length ?: 0 < 8) {
+        if (password?.length ?: 0 < MINIMUM_CHAR_PASSWORD) {
             binding.textErrorPassword.visibility = View.VISIBLE
             return
         }

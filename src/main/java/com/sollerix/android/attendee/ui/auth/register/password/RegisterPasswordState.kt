@@ -1,5 +1,6 @@
 package com.sollerix.android.attendee.ui.auth.register.password
 
+import com.sollerix.android.attendee.constants.MINIMUM_CHAR_PASSWORD
 import com.sollerix.android.attendee.domain.models.PasswordValidation
 import com.sollerix.android.attendee.ui.base.MviViewModel
 
@@ -21,7 +22,7 @@ data class RegisterPasswordState(
         // The arguments are positional, so their order must match PasswordValidation's
         // constructor.
         return PasswordValidation(
-            validationCondition(password.length >= 8),
+            validationCondition(password.length >= MINIMUM_CHAR_PASSWORD),
             validationCondition(password.any { it.isUpperCase() }),
             validationCondition(password.any { it.isLowerCase() }),
             validationCondition(password.any { it.isDigit() }),
