@@ -116,7 +116,7 @@ class BusinessCardSaveActivity : Hilt_BusinessCardSaveActivity() {
         binding.rvReceivedBusinessCard.addItemDecoration(
             DividerItemDecoration(
                 this,
-                1,
+                LinearLayoutManager.VERTICAL,
                 R.drawable.line_linearlayout_divider
             )
         )

@@ -75,7 +75,7 @@ public class ExhibitorListFragment extends Hilt_ExhibitorListFragment implements
         recyclerView = view.findViewById(AttendeeResources.ViewIds.recycler_view);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.addItemDecoration(new DividerItemDecoration(mParent, 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(mParent, RecyclerView.VERTICAL));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         container_no_content = view.findViewById(AttendeeResources.ViewIds.container_no_content);

@@ -276,7 +276,7 @@ public class MemberListFragment extends Hilt_MemberListFragment implements Membe
         final LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         recycler_view = rootView.findViewById(AttendeeResources.ViewIds.recycler_view);
         recycler_view.setLayoutManager(layoutManager);
-        recycler_view.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
+        recycler_view.addItemDecoration(new DividerItemDecoration(getActivity(), RecyclerView.VERTICAL));
         recycler_view.setItemAnimator(new DefaultItemAnimator());
 
         btn_invite.setOnClickListener(this);

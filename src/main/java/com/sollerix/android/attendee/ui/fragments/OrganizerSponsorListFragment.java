@@ -142,7 +142,7 @@ public class OrganizerSponsorListFragment extends Hilt_OrganizerSponsorListFragm
         stateful = view.findViewById(R.id.stateful);
         recycler_view = view.findViewById(R.id.recycler_view);
         recycler_view.setLayoutManager(layoutManager);
-        recycler_view.addItemDecoration(new DividerItemDecoration(requireContext(), 1));
+        recycler_view.addItemDecoration(new DividerItemDecoration(requireContext(), RecyclerView.VERTICAL));
         recycler_view.setItemAnimator(new DefaultItemAnimator());
     }
 

@@ -114,7 +114,7 @@ public class SearchExhibitorFragment extends BaseFragment implements ExhibitorAd
         statefulLayout = view.findViewById(R.id.stateful);
         LinearLayoutManager layoutManager = new LinearLayoutManager(mParent);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.addItemDecoration(new DividerItemDecoration(mParent, 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(mParent, RecyclerView.VERTICAL));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
 

@@ -113,7 +113,7 @@ public class SpeakerListFragment extends Hilt_SpeakerListFragment implements Spe
         recyclerView = view.findViewById(R.id.recycler_view);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.addItemDecoration(new DividerItemDecoration(mParent, 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(mParent, RecyclerView.VERTICAL));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         container_no_content = view.findViewById(R.id.container_no_content);

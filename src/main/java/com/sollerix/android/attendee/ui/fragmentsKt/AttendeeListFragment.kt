@@ -88,7 +88,7 @@ open class AttendeeListFragment: Hilt_AttendeeListFragment(), AttendeeListAdapte
         binding.recyclerView.addItemDecoration(
             DividerItemDecoration(
                 baseActivityKt,
-                1
+                RecyclerView.VERTICAL
             )
         )
         binding.recyclerView.setItemAnimator(DefaultItemAnimator())

@@ -203,7 +203,7 @@ abstract class DirectoryFragment<M : UserModel, T : DirectoryAdapter<M>> : BaseF
 
     override fun initView() {
         binding.recyclerviewDirectory.itemAnimator = DefaultItemAnimator()
-        binding.recyclerviewDirectory.addItemDecoration(DividerItemDecoration(baseActivityKt, 1))
+        binding.recyclerviewDirectory.addItemDecoration(DividerItemDecoration(baseActivityKt, RecyclerView.VERTICAL))
 
         // Without a connection, the no-network state is shown with this fragment as its click
         // listener.

@@ -51,7 +51,7 @@ class EmailAddressesFragment :
         binding.rvEmailList.addItemDecoration(
             DividerItemDecoration(
                 context,
-                1,
+                LinearLayoutManager.VERTICAL,
                 R.drawable.bg_recyclerview_divider_8_dp
             )
         )

@@ -518,7 +518,7 @@ class FavoriteFragment : Hilt_FavoriteFragment(),
         binding.rvFavoriteAgenda.layoutManager = linearLayoutManager
         binding.rvFavoriteAgenda.itemAnimator = DefaultItemAnimator()
         binding.rvFavoriteAgenda.isNestedScrollingEnabled = false
-        if (binding.rvFavoriteAgenda.itemDecorationCount == 0) binding.rvFavoriteAgenda.addItemDecoration(DividerItemDecoration(baseActivityKt, 1, R.drawable.bg_recyclerview_divider_8_dp))
+        if (binding.rvFavoriteAgenda.itemDecorationCount == 0) binding.rvFavoriteAgenda.addItemDecoration(DividerItemDecoration(baseActivityKt, LinearLayoutManager.VERTICAL, R.drawable.bg_recyclerview_divider_8_dp))
         binding.rvFavoriteAgenda.adapter = adapter
     }
 
