@@ -10,6 +10,8 @@ import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
+import java.net.HttpURLConnection
+
 import logging.ErrorLogger
 
 import retrofit2.HttpException
@@ -96,7 +98,7 @@ object ErrorHandler {
             error is HttpException -> {
                 // A 401 skips body parsing and the caller's handler and always asks the user to
                 // log in again.
-                if (error.response()?.code() == 401) {
+                if (error.response()?.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     LogoutUtils.showReLogoutDialog(
                         context,
                         context.getString(R.string.re_login_title),

@@ -865,7 +865,7 @@ class PushyReceiver : BroadcastReceiver() {
                 // "chat_sdk", ignoring case. Nothing is posted here for it.
                 if (intentExtras.keySet().any { it.startsWith(prefix = "chat_sdk", ignoreCase = true) }) {
                     // Forward Chat SDK pushes to its broadcast handler
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         // If no handler is registered, the chat push is dropped.
                         if (ChatSDK.push().broadcastHandler != null) {
                             ChatSDK.push().broadcastHandler.onReceive(context, intent)

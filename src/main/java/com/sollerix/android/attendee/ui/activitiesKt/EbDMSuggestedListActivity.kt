@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import co.weldania.core.session.ChatSDK
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.databinding.ActivityEbDmSuggestedListBinding
@@ -201,7 +202,7 @@ class EbDMSuggestedListActivity : Hilt_EbDMSuggestedListActivity() {
                     run {
                         // -1 is the value RecyclerView uses for no adapter position, so taps that
                         // resolve to no row do nothing.
-                        if(position != -1) {
+                        if(position != RecyclerView.NO_POSITION) {
                             adapter.getItem(position)?.run {
                                 // Opening the chat is delegated to the view model; its loading,
                                 // error and showChatMessage results are handled in

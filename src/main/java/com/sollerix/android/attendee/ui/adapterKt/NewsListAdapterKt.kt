@@ -30,7 +30,7 @@ class NewsListAdapterKt(
         holder.binding.txtTime.text = DateUtils.getRelativeTimeSpanString(
             news.createdAt,
             System.currentTimeMillis(),
-            60 * 1000.toLong()
+            DateUtils.MINUTE_IN_MILLIS
         ).toString()
 
         // Prefer the square logo, fall back to the regular logo

@@ -2,6 +2,7 @@ package com.sollerix.android.attendee.ui.speednetworking.adminview
 
 import android.content.res.ColorStateList
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import androidx.annotation.VisibleForTesting
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
@@ -80,9 +81,8 @@ class SnAdminViewFragment :
             postAnnouncement()
         }
 
-        // 4 is the IME "send" action
         binding.contentAnnouncement.etAnnouncement.editorActionEvents()
-            .filter { it.actionId == 4 }
+            .filter { it.actionId == EditorInfo.IME_ACTION_SEND }
             .subscribe({
                 postAnnouncement()
             }, {
