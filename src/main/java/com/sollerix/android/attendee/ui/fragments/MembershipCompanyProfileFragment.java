@@ -4,6 +4,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -366,8 +367,8 @@ public class MembershipCompanyProfileFragment extends Hilt_MembershipCompanyProf
             inflater.inflate(R.menu.menu_edit_member, menu);
             MenuItem send_msg = menu.findItem(R.id.action_edit);
             SpannableString spannableString = new SpannableString(send_msg.getTitle());
-            // 0xFFFFFFFF is opaque white in ARGB and covers the whole edit title.
-            ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(0xFFFFFFFF);
+            // Opaque white covers the whole edit title.
+            ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.WHITE);
             spannableString.setSpan(foregroundColorSpan, 0, spannableString.length(), 0);
             send_msg.setTitle(spannableString);
             User user = SPInstance.getInstance(mParent).getUser();

@@ -96,7 +96,7 @@ class ScanQRCodeFragment : Hilt_ScanQRCodeFragment(R.layout.fragment_scan_code) 
         cameraSource?.release()
         // QR code and Data Matrix formats
         val detector = BarcodeDetector.Builder(requireActivity())
-            .setBarcodeFormats(272)
+            .setBarcodeFormats(Barcode.QR_CODE or Barcode.DATA_MATRIX)
             .build()
         qrDetector = QRDetector(detector, 700, 700).apply {
             setProcessor(object : Detector.Processor<Barcode> {
