@@ -16,6 +16,12 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.sollerix.android.attendee.R
+import com.sollerix.android.attendee.constants.SIGN_IN_EMAIL_NOT_VERIFIED
+import com.sollerix.android.attendee.constants.SIGN_IN_INCORRECT_PASSWORD
+import com.sollerix.android.attendee.constants.SIGN_IN_REACH_MAX_RETRY_LIMIT
+import com.sollerix.android.attendee.constants.SIGN_IN_REQUEST_CODE_UPDATE_PASSWORD
+import com.sollerix.android.attendee.constants.SIGN_IN_TEMPORY_STUFF_NOT_OPEN_TIME
+import com.sollerix.android.attendee.constants.SIGN_IN_USER_NOT_EXIST
 import com.sollerix.android.attendee.databinding.FragmentLoginCountryBinding
 import com.sollerix.android.attendee.enums.EnforceUpdatePassword
 import com.sollerix.android.attendee.sealedclass.LoginResult
@@ -40,7 +46,7 @@ class LoginCountryFragment : Hilt_LoginCountryFragment(R.layout.fragment_login_c
 
     private fun onLoginError(error: LoginResult.Error) {
         when (error.errorCode) {
-            -1004, -24016 -> {
+            SIGN_IN_USER_NOT_EXIST, -24016 -> {
                 // The user does not exist. OK opens registration and then finishes the host
                 // activity.
                 MaterialAlertDialogBuilder(requireContext())
@@ -53,7 +59,7 @@ class LoginCountryFragment : Hilt_LoginCountryFragment(R.layout.fragment_login_c
                     }
                     .show()
             }
-            -1009 -> {
+            SIGN_IN_INCORRECT_PASSWORD -> {
                 // Only an explicit zero means the account is now locked. A null retriesLeft falls
                 // to the else branch and is shown as 0 retries left.
                 val (title, message) = if (error.retriesLeft == 0) {
@@ -75,7 +81,7 @@ class LoginCountryFragment : Hilt_LoginCountryFragment(R.layout.fragment_login_c
                     }
                     .show()
             }
-            -1301 -> {
+            SIGN_IN_REACH_MAX_RETRY_LIMIT -> {
                 // A null secondsLeft is shown as 0 seconds.
                 val seconds = error.secondsLeft?.toDuration(DurationUnit.SECONDS)?.inWholeSeconds
                 val seconds2 = seconds ?: 0L
@@ -92,7 +98,7 @@ class LoginCountryFragment : Hilt_LoginCountryFragment(R.layout.fragment_login_c
                     }
                     .show()
             }
-            -1106 -> {
+            SIGN_IN_TEMPORY_STUFF_NOT_OPEN_TIME -> {
                 MaterialAlertDialogBuilder(requireContext())
                     .setTitle(R.string.alert_staff_account)
                     .setMessage(R.string.alert_login_in_staff)
@@ -101,7 +107,7 @@ class LoginCountryFragment : Hilt_LoginCountryFragment(R.layout.fragment_login_c
                     }
                     .show()
             }
-            -1021 -> {
+            SIGN_IN_EMAIL_NOT_VERIFIED -> {
                 // The negative button asks the view model to resend the verification email. The
                 // result comes back through verifyEmailResult as a toast.
                 MaterialAlertDialogBuilder(requireContext())
@@ -147,8 +153,8 @@ class LoginCountryFragment : Hilt_LoginCountryFragment(R.layout.fragment_login_c
                 EnforceUpdatePassword.EXCEED_TIME,
                 -> {
                     // FIRST_LOGIN and EXCEED_TIME both force a password change before the user is
-                    // initialized. The password from the nav args is handed on, and 43245 is
-                    // checked again in onActivityResult.
+                    // initialized. The password from the nav args is handed on, and the request
+                    // code is checked again in onActivityResult.
                     startActivityForResult(
                         NonArchNavActivity.newIntent(
                             requireContext(),
@@ -156,7 +162,7 @@ class LoginCountryFragment : Hilt_LoginCountryFragment(R.layout.fragment_login_c
                                 navArgs.param.password,
                                 result.enforceUpdatePassword
                             )
-                        ), 43245
+                        ), SIGN_IN_REQUEST_CODE_UPDATE_PASSWORD
                     )
                 }
                 EnforceUpdatePassword.NOT -> {
@@ -235,7 +241,7 @@ class LoginCountryFragment : Hilt_LoginCountryFragment(R.layout.fragment_login_c
         super.onActivityResult(requestCode, resultCode, data)
         // The request code must match the one passed to startActivityForResult after a successful
         // login; only an OK result from the update-password screen finishes the login.
-        if (requestCode == 43245 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == SIGN_IN_REQUEST_CODE_UPDATE_PASSWORD && resultCode == Activity.RESULT_OK) {
             onLoginSuccess()
         }
     }
