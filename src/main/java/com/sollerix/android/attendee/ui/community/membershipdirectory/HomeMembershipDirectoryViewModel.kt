@@ -82,7 +82,7 @@ class HomeMembershipDirectoryViewModel @Inject constructor(
         }
 
         viewModelScope.launch {
-            OrganizationIdFlow2(state).distinctUntilChanged()
+            DirectoryInfoOrganizationIdFlow(state).distinctUntilChanged()
                 .flatMapLatest {
                     organizationRepository
                         .getMembershipDirectoryInfo(orgId = it)
@@ -95,7 +95,7 @@ class HomeMembershipDirectoryViewModel @Inject constructor(
         viewModelScope.launch {
             observeMembers(
                 this@HomeMembershipDirectoryViewModel,
-                OrganizationIdMapper3(state).distinctUntilChanged()
+                MembersOrganizationIdFlow(state).distinctUntilChanged()
                     .flatMapLatest {
                         membershipRepository.getMembershipDirectory(it)
                     }
@@ -105,7 +105,7 @@ class HomeMembershipDirectoryViewModel @Inject constructor(
         viewModelScope.launch {
             // Each organization id that comes into state fetches the member previews once, as a
             // pull-to-refresh does.
-            OrganizationIdMapper5(state).distinctUntilChanged()
+            DirectoryFetchOrganizationIdFlow(state).distinctUntilChanged()
                 .collectLatest {
                     fetchMembershipDirectory(it)
                 }
@@ -114,7 +114,7 @@ class HomeMembershipDirectoryViewModel @Inject constructor(
         viewModelScope.launch {
             observeCorporateMembers(
                 this@HomeMembershipDirectoryViewModel,
-                OrganizationIdMapper4(state).distinctUntilChanged()
+                CorporateMembersOrganizationIdFlow(state).distinctUntilChanged()
                     .flatMapLatest {
                         corporateMemberRepository.getCorporateMembers(it)
                     }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps each upstream State to its organization id; emits nothing else.
  */
-class OrganizationIdMapper3(private val upstream: Flow<HomeMembershipDirectoryViewModel.State>) : Flow<Long> {
+class DirectoryFetchOrganizationIdFlow(private val upstream: Flow<HomeMembershipDirectoryViewModel.State>) : Flow<Long> {
 	override suspend fun collect(collector: FlowCollector<Long>) {
-		upstream.collect(OrganizationIdMapper3Collector(collector))
+		upstream.collect(DirectoryFetchOrganizationIdCollector(collector))
 	}
 }

@@ -3,7 +3,7 @@ package com.sollerix.android.attendee.ui.community.membershipdirectory
 import kotlinx.coroutines.flow.FlowCollector
 
 // Forwards the organization id of each state, skipping states without an organization.
-internal class OrganizationIdCollector2<T>(
+internal class DirectoryInfoOrganizationIdCollector<T>(
   private val collector: FlowCollector<Long>,
 ) : FlowCollector<T> {
   override suspend fun emit(value: T) {
