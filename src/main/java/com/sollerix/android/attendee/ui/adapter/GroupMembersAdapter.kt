@@ -11,11 +11,11 @@ import com.sollerix.android.attendee.model.GroupMember
 import com.sollerix.android.attendee.ui.adapterKt.DirectoryAdapter
 import com.sollerix.android.attendee.ui.adapterKt.DirectoryViewHolder
 import com.sollerix.android.attendee.ui.adapterKt.StickyViewHolder
-import com.sollerix.android.attendee.ui.diffutil.GroupMemberDiff2
+import com.sollerix.android.attendee.ui.diffutil.GroupDirectoryMemberDiff
 import com.sollerix.android.attendee.ui.ext.layoutInflater
 
 class GroupMembersAdapter :
-    DirectoryAdapter<GroupMember>(GroupMemberDiff2),
+    DirectoryAdapter<GroupMember>(GroupDirectoryMemberDiff),
     Filterable {
     /**
      * Must be assigned before getFilter is first called. Reading it unset throws

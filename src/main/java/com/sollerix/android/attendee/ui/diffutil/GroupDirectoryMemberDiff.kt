@@ -7,7 +7,7 @@ import com.sollerix.android.attendee.model.GroupMember
 /**
  * Rows are matched by generatedPrimaryKey; members sharing that key count as the same row.
  */
-object GroupMemberDiff2 : DiffUtil.ItemCallback<GroupMember>() {
+object GroupDirectoryMemberDiff : DiffUtil.ItemCallback<GroupMember>() {
     override fun areItemsTheSame(oldItem: GroupMember, newItem: GroupMember): Boolean {
         return oldItem.generatedPrimaryKey == newItem.generatedPrimaryKey
     }
