@@ -277,7 +277,7 @@ class EventListViewModel @Inject constructor(
             when {
                 type == EventListType.Saved -> list.toSavedEventItems(application, spInstance)
                 type == EventListType.Past || (type is EventListType.Organization && type.sort == Sort.DESC) ->
-                    list.sortedWith(QueryLocalDescendingComparator2(this)).map { HomeFeedEventItem.Individual(it) }
+                    list.sortedWith(StartDateDescendingComparator(this)).map { HomeFeedEventItem.Individual(it) }
                 else -> list.sortedWith(StartDateComparator(this)).map { HomeFeedEventItem.Individual(it) }
             }
         }

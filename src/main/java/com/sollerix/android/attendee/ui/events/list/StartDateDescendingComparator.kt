@@ -2,7 +2,7 @@ package com.sollerix.android.attendee.ui.events.list
 
 import com.sollerix.android.attendee.domain.models.Event
 
-class QueryLocalDescendingComparator2(
+class StartDateDescendingComparator(
     
         private val viewModel: EventListViewModel,
     
