@@ -291,7 +291,7 @@ class CreatePostFragment :
         // updates that leave loading unchanged.
         viewLifecycleOwner.lifecycleScope.launch {
             observeLoading(
-                ObserveViewModelInlinedMap3(createPostViewModel.state)
+                LoadingFlow(createPostViewModel.state)
                     .distinctUntilChanged()
                     .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED),
                 this@CreatePostFragment,
@@ -300,7 +300,7 @@ class CreatePostFragment :
 
         viewLifecycleOwner.lifecycleScope.launch {
             observeMentions(
-                ObserveViewModelInlinedMap4(createPostViewModel.state)
+                MentionsFlow(createPostViewModel.state)
                     .distinctUntilChanged()
                     .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED),
                 this@CreatePostFragment,

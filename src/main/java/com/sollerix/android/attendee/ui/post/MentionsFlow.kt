@@ -4,7 +4,7 @@ import com.sollerix.android.attendee.mention.MentionPerson
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class ObserveViewModelInlinedMap4(
+class MentionsFlow(
     private val source: Flow<CreatePostState>,
 ) : Flow<List<MentionPerson>> {
     /**
@@ -12,6 +12,6 @@ class ObserveViewModelInlinedMap4(
      * filters duplicates.
      */
     override suspend fun collect(collector: FlowCollector<List<MentionPerson>>) {
-        source.collect(ObserveViewModelInlinedMap4Collector(collector))
+        source.collect(MentionsFlowCollector(collector))
     }
 }

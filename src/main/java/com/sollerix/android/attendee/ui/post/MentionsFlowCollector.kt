@@ -3,7 +3,7 @@ package com.sollerix.android.attendee.ui.post
 import com.sollerix.android.attendee.mention.MentionPerson
 import kotlinx.coroutines.flow.FlowCollector
 
-class ObserveViewModelInlinedMap4Collector(
+class MentionsFlowCollector(
     private val downstream: FlowCollector<List<MentionPerson>>,
 ) : FlowCollector<CreatePostState> {
     override suspend fun emit(value: CreatePostState) {

@@ -2,7 +2,7 @@ package com.sollerix.android.attendee.ui.post
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class ObserveViewModelInlinedMap3Collector(
+class LoadingFlowCollector(
     private val downstream: FlowCollector<Boolean>,
 ) : FlowCollector<CreatePostState> {
     override suspend fun emit(value: CreatePostState) {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 // Maps each CreatePostState to its loading flag.
-class ObserveViewModelInlinedMap3(
+class LoadingFlow(
     private val source: Flow<CreatePostState>,
 ) : Flow<Boolean> {
     /**
@@ -12,6 +12,6 @@ class ObserveViewModelInlinedMap3(
      * duplicates.
      */
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        source.collect(ObserveViewModelInlinedMap3Collector(collector))
+        source.collect(LoadingFlowCollector(collector))
     }
 }
