@@ -853,7 +853,7 @@ class SnViewModel @Inject constructor(
                 // combineLatest.
                 action.onNext(SnUiAction.SessionBreakCountdown(duration))
             },
-            SnViewModelEndSession2(newPair, this)
+            SessionBreakEndHandler(newPair, this)
         )
         _currentState.postValue(SnState.SESSION_BREAK)
     }

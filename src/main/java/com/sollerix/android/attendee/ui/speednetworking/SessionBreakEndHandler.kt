@@ -2,7 +2,7 @@ package com.sollerix.android.attendee.ui.speednetworking
 
 import com.sollerix.android.attendee.repository.speednetworking.SpeedNetworking
 
-internal class SnViewModelEndSession2(
+internal class SessionBreakEndHandler(
     private val newPair: SpeedNetworking.NewPair,
     private val model: SnViewModel,
 ) : () -> Unit {
