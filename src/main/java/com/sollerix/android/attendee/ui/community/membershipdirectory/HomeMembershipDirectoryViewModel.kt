@@ -133,13 +133,13 @@ class HomeMembershipDirectoryViewModel @Inject constructor(
             .subscribe(LogFeaturedSuccess, LogFeaturedFetchError)
             .addTo(disposable)
         membershipRepository.fetchPreviewNewestMembers(orgId = orgId)
-            .doOnSubscribe { updateState(SetSecondFlag) }
-            .doFinally { updateState(ClearSecondFlag) }
+            .doOnSubscribe { updateState(SetLoadingNewestMembers) }
+            .doFinally { updateState(ClearLoadingNewestMembers) }
             .subscribe(LogNewestSuccess, LogNewestFetchError)
             .addTo(disposable)
 
         viewModelScope.launch {
-            updateState(SetGroupFlag)
+            updateState(SetLoadingFeaturedCorporateMembers)
             // Failures are logged and swallowed so the flag below is always cleared; otherwise
             // isLoading would stay true and block every later refresh.
             runCatching {
@@ -147,16 +147,16 @@ class HomeMembershipDirectoryViewModel @Inject constructor(
             }.onFailure {
                 ErrorLogger.d(it)
             }
-            updateState(ClearGroupFlag)
+            updateState(ClearLoadingFeaturedCorporateMembers)
         }
         viewModelScope.launch {
-            updateState(SetLastFlag)
+            updateState(SetLoadingNewestCorporateMembers)
             runCatching {
                 corporateMemberRepository.fetchPreviewNewestCorporateMembers(orgId = orgId)
             }.onFailure {
                 ErrorLogger.d(it)
             }
-            updateState(ClearLastFlag)
+            updateState(ClearLoadingNewestCorporateMembers)
         }
 
         viewModelScope.launch {

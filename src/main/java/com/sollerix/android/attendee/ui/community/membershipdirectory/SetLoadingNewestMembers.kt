@@ -3,6 +3,6 @@ package com.sollerix.android.attendee.ui.community.membershipdirectory
 /**
  * Sets isLoadingNewestMembers. The other loading flags keep their values.
  */
-internal object SetSecondFlag : (HomeMembershipDirectoryViewModel.State) -> HomeMembershipDirectoryViewModel.State {
+internal object SetLoadingNewestMembers : (HomeMembershipDirectoryViewModel.State) -> HomeMembershipDirectoryViewModel.State {
     override fun invoke(state: HomeMembershipDirectoryViewModel.State) = state.copy(isLoadingNewestMembers = true)
 }
