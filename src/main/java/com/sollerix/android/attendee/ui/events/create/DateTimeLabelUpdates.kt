@@ -13,27 +13,27 @@ import org.joda.time.DateTime
 internal fun generateStartDateTimeUpdate(
     label: Ref.ObjectRef<String>,
     unixTime: Ref.ObjectRef<Long?>,
-    thisApply: MediatorLiveData<*>,
+    labelLiveData: MediatorLiveData<*>,
     viewModel: SharedCreateEventViewModel
-) = updateDateTimeLabel(label.element, unixTime.element, thisApply, viewModel) {
+) = updateDateTimeLabel(label.element, unixTime.element, labelLiveData, viewModel) {
     DateTimeFormatterLocale.startOrEndDateFormat(viewModel.utils.userTimezone, it)
 }
 
 internal fun generateTicketStartDateTimeUpdate(
     label: Ref.ObjectRef<String>,
     unixTime: Ref.ObjectRef<Long?>,
-    thisApply: MediatorLiveData<*>,
+    labelLiveData: MediatorLiveData<*>,
     viewModel: SharedCreateEventViewModel
-) = updateDateTimeLabel(label.element, unixTime.element, thisApply, viewModel) {
+) = updateDateTimeLabel(label.element, unixTime.element, labelLiveData, viewModel) {
     DateTimeFormatterLocale.startOrEndDateFormat(viewModel.utils.userTimezone, it)
 }
 
 internal fun generateTicketEndDateTimeUpdate(
     label: Ref.ObjectRef<String>,
     unixTime: Ref.ObjectRef<Long?>,
-    thisApply: MediatorLiveData<*>,
+    labelLiveData: MediatorLiveData<*>,
     viewModel: SharedCreateEventViewModel
-) = updateDateTimeLabel(label.element, unixTime.element, thisApply, viewModel) {
+) = updateDateTimeLabel(label.element, unixTime.element, labelLiveData, viewModel) {
     DateTimeFormatterLocale.startOrEndDateFormat(viewModel.utils.userTimezone, it)
 }
 
@@ -45,11 +45,11 @@ internal fun generateTicketEndDateTimeUpdate(
 private fun updateDateTimeLabel(
     label: String?,
     unixTime: Long?,
-    thisApply: MediatorLiveData<*>,
+    labelLiveData: MediatorLiveData<*>,
     viewModel: SharedCreateEventViewModel,
     toDateTime: (Long) -> DateTime?
 ) {
-    val liveData = thisApply as MediatorLiveData<Resource<String>>
+    val liveData = labelLiveData as MediatorLiveData<Resource<String>>
     if (label.isNullOrEmpty() && unixTime == null) {
         liveData.value = Resource("")
     } else if (unixTime != null) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 internal class StartDateTimeLabelCallback (
     private val startDateTimeLabel: Ref.ObjectRef<String>,
     private val starDateTimeUnixTime: Ref.ObjectRef<Long?>,
-    private val thisApply: MediatorLiveData<*>,
+    private val labelLiveData: MediatorLiveData<*>,
     private val viewModel: SharedCreateEventViewModel
 ) : (Resource<*>) -> Unit {
     override fun invoke(resource: Resource<*>) {
@@ -15,7 +15,7 @@ internal class StartDateTimeLabelCallback (
         // String throws ClassCastException.
         resource.getContentIfNotHandled()?.let {
             startDateTimeLabel.element = it as String
-            generateStartDateTimeUpdate(startDateTimeLabel, starDateTimeUnixTime, thisApply, viewModel)
+            generateStartDateTimeUpdate(startDateTimeLabel, starDateTimeUnixTime, labelLiveData, viewModel)
         }
     }
 }

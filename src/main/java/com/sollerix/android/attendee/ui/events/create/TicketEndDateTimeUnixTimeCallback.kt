@@ -6,13 +6,13 @@ import kotlin.jvm.internal.Ref
 internal class TicketEndDateTimeUnixTimeCallback (
     private val starDateTimeUnixTime: Ref.ObjectRef<Long?>,
     private val startDateTimeLabel: Ref.ObjectRef<String>,
-    private val thisApply: MediatorLiveData<*>,
+    private val labelLiveData: MediatorLiveData<*>,
     private val viewModel: SharedCreateEventViewModel
 ) : (Long?) -> Unit {
     override fun invoke(unixTime: Long?) {
         // The ref is written before the update so it reads this time; a null time is stored as
         // well.
         starDateTimeUnixTime.element = unixTime
-        generateTicketEndDateTimeUpdate(startDateTimeLabel, starDateTimeUnixTime, thisApply, viewModel)
+        generateTicketEndDateTimeUpdate(startDateTimeLabel, starDateTimeUnixTime, labelLiveData, viewModel)
     }
 }

@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Ref
 internal class TicketStartDateTimeUnixTimeCallback (
     private val starDateTimeUnixTime: Ref.ObjectRef<Long?>,
     private val startDateTimeLabel: Ref.ObjectRef<String>,
-    private val thisApply: MediatorLiveData<*>,
+    private val labelLiveData: MediatorLiveData<*>,
     private val viewModel: SharedCreateEventViewModel
 ) : (Long?) -> Unit {
     override fun invoke(unixTime: Long?) {
         // The time is stored first so the update sees it; a null time replaces any earlier value.
         starDateTimeUnixTime.element = unixTime
-        generateTicketStartDateTimeUpdate(startDateTimeLabel, starDateTimeUnixTime, thisApply, viewModel)
+        generateTicketStartDateTimeUpdate(startDateTimeLabel, starDateTimeUnixTime, labelLiveData, viewModel)
     }
 }
