@@ -4,13 +4,13 @@ import com.sollerix.android.attendee.ui.password.UpdatePasswordState
 
 // Suspend adapter that forwards each emitted state to the fragment's non-suspend setState
 internal class SignUpSetStateReference(
-    private val receiver: SignUpFragment
+    private val fragment: SignUpFragment
 ) {
 
     /**
      * Performs no suspending work itself; setState runs directly on the collector's coroutine.
      */
     suspend operator fun invoke(state: UpdatePasswordState) {
-        receiver.setState(state)
+        fragment.setState(state)
     }
 }
