@@ -319,7 +319,7 @@ class CreatePostFragment :
 
         createPostViewModel
             .events
-            .onEach(ObserveViewModelEventHandler(this)::invoke)
+            .onEach(CreatePostEventHandler(this)::invoke)
             .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 

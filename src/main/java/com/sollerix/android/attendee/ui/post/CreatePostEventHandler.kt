@@ -1,6 +1,6 @@
 package com.sollerix.android.attendee.ui.post
 
-class ObserveViewModelEventHandler(
+class CreatePostEventHandler(
     private val fragment: CreatePostFragment,
 ) {
     suspend operator fun invoke(event: CreatePostEvent) {
