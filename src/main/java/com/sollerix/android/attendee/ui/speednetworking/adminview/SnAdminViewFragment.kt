@@ -63,12 +63,12 @@ class SnAdminViewFragment :
             // In modal mode the hosting sheet is closed before the action runs. If the parent is
             // not a bottom sheet, the cast yields null and the action still runs.
             if (isModal) (parentFragment as? BaseBottomSheetDialogFragment)?.dismiss()
-            doAdminAction1(snViewModel.uiState.value?.eventStatus)
+            advanceEventStage(snViewModel.uiState.value?.eventStatus)
         }
 
         binding.contentEventAction.btnStartSession.doOnSafeClick {
             if (isModal) (parentFragment as? BaseBottomSheetDialogFragment)?.dismiss()
-            doAdminAction2(snViewModel.uiState.value?.eventStatus)
+            skipEventStage(snViewModel.uiState.value?.eventStatus)
         }
 
         binding.cardGreenRoom.isVisible = !isModal
@@ -191,7 +191,7 @@ class SnAdminViewFragment :
      * does nothing. The button labels in setActionButtonUI must stay in step with this mapping.
      */
     @VisibleForTesting
-    fun doAdminAction1(status: SpeedNetworking.EventStatus?) {
+    fun advanceEventStage(status: SpeedNetworking.EventStatus?) {
         when (status) {
             NotStart -> snViewModel.joinIntroBroadcast()
             IntroBroadcast -> snViewModel.startNetworkingSession()
@@ -207,7 +207,7 @@ class SnAdminViewFragment :
      * only for NotStart and Session.
      */
     @VisibleForTesting
-    fun doAdminAction2(status: SpeedNetworking.EventStatus?) {
+    fun skipEventStage(status: SpeedNetworking.EventStatus?) {
         when (status) {
             NotStart -> snViewModel.startNetworkingSession()
             Session -> snViewModel.endEvent()
@@ -259,7 +259,7 @@ class SnAdminViewFragment :
         }
 
         with(binding.contentEventAction.btnStartSession) {
-            // These visible states must match the cases handled in doAdminAction2.
+            // These visible states must match the cases handled in skipEventStage.
             visibility = if (status == NotStart || status == Session) View.VISIBLE else View.GONE
             text = when (status) {
                 Session -> getString(R.string.skip_outro_and_end_event)
