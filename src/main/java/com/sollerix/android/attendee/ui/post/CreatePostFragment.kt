@@ -292,7 +292,7 @@ class CreatePostFragment :
         // updates that leave loading unchanged.
         viewLifecycleOwner.lifecycleScope.launch {
             observeLoading(
-                ObserveViewModelInlinedMap3(createPostViewModel.state)
+                LoadingFlow(createPostViewModel.state)
                     .distinctUntilChanged()
                     .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED),
                 this@CreatePostFragment,
@@ -301,7 +301,7 @@ class CreatePostFragment :
 
         viewLifecycleOwner.lifecycleScope.launch {
             observeMentions(
-                ObserveViewModelInlinedMap4(createPostViewModel.state)
+                MentionsFlow(createPostViewModel.state)
                     .distinctUntilChanged()
                     .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED),
                 this@CreatePostFragment,
@@ -320,7 +320,7 @@ class CreatePostFragment :
 
         createPostViewModel
             .events
-            .onEach(ObserveViewModelEventHandler(this)::invoke)
+            .onEach(CreatePostEventHandler(this)::invoke)
             .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 

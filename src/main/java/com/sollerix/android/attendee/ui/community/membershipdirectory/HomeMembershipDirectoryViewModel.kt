@@ -82,7 +82,7 @@ class HomeMembershipDirectoryViewModel @Inject constructor(
         }
 
         viewModelScope.launch {
-            OrganizationIdFlow2(state).distinctUntilChanged()
+            DirectoryInfoOrganizationIdFlow(state).distinctUntilChanged()
                 .flatMapLatest {
                     organizationRepository
                         .getMembershipDirectoryInfo(orgId = it)
@@ -95,7 +95,7 @@ class HomeMembershipDirectoryViewModel @Inject constructor(
         viewModelScope.launch {
             observeMembers(
                 this@HomeMembershipDirectoryViewModel,
-                OrganizationIdMapper3(state).distinctUntilChanged()
+                MembersOrganizationIdFlow(state).distinctUntilChanged()
                     .flatMapLatest {
                         membershipRepository.getMembershipDirectory(it)
                     }
@@ -105,7 +105,7 @@ class HomeMembershipDirectoryViewModel @Inject constructor(
         viewModelScope.launch {
             // Each organization id that comes into state fetches the member previews once, as a
             // pull-to-refresh does.
-            OrganizationIdMapper5(state).distinctUntilChanged()
+            DirectoryFetchOrganizationIdFlow(state).distinctUntilChanged()
                 .collectLatest {
                     fetchMembershipDirectory(it)
                 }
@@ -114,7 +114,7 @@ class HomeMembershipDirectoryViewModel @Inject constructor(
         viewModelScope.launch {
             observeCorporateMembers(
                 this@HomeMembershipDirectoryViewModel,
-                OrganizationIdMapper4(state).distinctUntilChanged()
+                CorporateMembersOrganizationIdFlow(state).distinctUntilChanged()
                     .flatMapLatest {
                         corporateMemberRepository.getCorporateMembers(it)
                     }
@@ -133,13 +133,13 @@ class HomeMembershipDirectoryViewModel @Inject constructor(
             .subscribe(LogFeaturedSuccess, LogFeaturedFetchError)
             .addTo(disposable)
         membershipRepository.fetchPreviewNewestMembers(orgId = orgId)
-            .doOnSubscribe { updateState(SetSecondFlag) }
-            .doFinally { updateState(ClearSecondFlag) }
+            .doOnSubscribe { updateState(SetLoadingNewestMembers) }
+            .doFinally { updateState(ClearLoadingNewestMembers) }
             .subscribe(LogNewestSuccess, LogNewestFetchError)
             .addTo(disposable)
 
         viewModelScope.launch {
-            updateState(SetGroupFlag)
+            updateState(SetLoadingFeaturedCorporateMembers)
             // Failures are logged and swallowed so the flag below is always cleared; otherwise
             // isLoading would stay true and block every later refresh.
             runCatching {
@@ -147,16 +147,16 @@ class HomeMembershipDirectoryViewModel @Inject constructor(
             }.onFailure {
                 ErrorLogger.d(it)
             }
-            updateState(ClearGroupFlag)
+            updateState(ClearLoadingFeaturedCorporateMembers)
         }
         viewModelScope.launch {
-            updateState(SetLastFlag)
+            updateState(SetLoadingNewestCorporateMembers)
             runCatching {
                 corporateMemberRepository.fetchPreviewNewestCorporateMembers(orgId = orgId)
             }.onFailure {
                 ErrorLogger.d(it)
             }
-            updateState(ClearLastFlag)
+            updateState(ClearLoadingNewestCorporateMembers)
         }
 
         viewModelScope.launch {
