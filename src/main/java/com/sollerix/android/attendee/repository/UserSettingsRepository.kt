@@ -6,7 +6,6 @@ import com.sollerix.android.attendee.db.AppDatabase
 import com.sollerix.android.attendee.domain.enums.RelatedObjectType
 import com.sollerix.android.attendee.model.UserResponse
 import com.sollerix.android.attendee.model.snapshot.Snapshot
-import com.sollerix.android.attendee.models.EmailPhone
 import com.sollerix.android.attendee.models.User
 import com.sollerix.android.attendee.sealedclass.SignInResult
 import com.sollerix.android.attendee.ui.ext.hasCompleteProfile
@@ -106,7 +105,7 @@ class UserSettingsRepository @Inject constructor(
         val user = userApiService.getUserDetails().value
             ?: error("no value found")
         spInstance.saveUser(user)
-        (user.emailList.firstOrNull() as EmailPhone.Email?)?.let { email ->
+        user.emailList.firstOrNull()?.let { email ->
             spInstance.saveUserEmail(email.value)
         }
 

@@ -51,7 +51,7 @@ class PasscodeInputUtils(input: LinearLayout, errorView: TextView) {
     init {
         input.allEditText
             .forEachIndexed { index, editText ->
-                (editText as EditText).apply {
+                editText.apply {
                     // The position in codeEditTexts must match the order allEditText returns,
                     // since focus moves by index.
                     codeEditTexts.add(index, this)

@@ -108,7 +108,7 @@ class WXEntryActivity : Hilt_WXEntryActivity(), IWXAPIEventHandler {
             }
 
             BaseResp.ErrCode.ERR_OK -> {
-                val code = (resp as SendAuth.Resp).code
+                val code = resp.code
                 val disposable = wechatApiService.getToken(code).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({

@@ -59,7 +59,7 @@ class CommunityGroupMemberRepository @Inject constructor(
             .build()
 
         val response = api.getGroupMemberList(createHeaderMap(spInstance.currentOrgId), communityId, groupId, request)
-        val members = (response.value?.second as List<GroupMember>?) ?: emptyList()
+        val members = response.value?.second ?: emptyList()
         // Team members are requested, then dropped here before saving.
         val result = members.filter { !it.isTeamMember }
         // A null banned filter is stored as not banned.

@@ -223,7 +223,7 @@ abstract class BaseActivityKt : Hilt_BaseActivityKt(), ComponentCallbacks2 {
         )
         errorCode.observe(
             this@BaseActivityKt, { resource ->
-                val errorCode = resource.takeContent() as Int?
+                val errorCode = resource.takeContent()
                 errorCode?.let { ErrorHandler.handleError(this@BaseActivityKt, it) }
             }
         )

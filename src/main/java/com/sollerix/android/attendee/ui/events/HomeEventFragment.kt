@@ -60,7 +60,7 @@ class HomeEventFragment : Hilt_HomeEventFragment(R.layout.fragment_home_event) {
         // Another screen can pick the tab through the activity-scoped view model. A null or
         // out-of-range index is ignored.
         sharedActionViewModel.eventSelectedTab.observe(viewLifecycleOwner) {
-            (it.data as Int?)?.let { tabIndex ->
+            it.data?.let { tabIndex ->
                 if (tabIndex in 0 until adapter.itemCount) {
                     // Jumps straight to the page without the scroll animation.
                     binding.viewPager.setCurrentItem(tabIndex, false)

@@ -443,7 +443,7 @@ class CreatePostFragment :
                 imageToBeEdit = item.file
                 when (item.file) {
                     is PostFile.Local -> {
-                        val photoURI = Uri.fromFile((item.file as PostFile.Local).value)
+                        val photoURI = Uri.fromFile(item.file.value)
                         // Source and destination are the same URI, so the crop overwrites the
                         // local file in place.
                         val options = UCrop.of(photoURI, photoURI)

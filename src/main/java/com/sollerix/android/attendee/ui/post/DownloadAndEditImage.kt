@@ -1,7 +1,6 @@
 package com.sollerix.android.attendee.ui.post
 
 import androidx.core.content.FileProvider
-import com.sollerix.android.attendee.domain.models.Image
 import com.sollerix.android.attendee.ui.post.preview.ImagePreviewItemData
 import com.sollerix.android.attendee.utils.ImageUtils
 import com.sollerix.android.attendee.utils.toast
@@ -18,7 +17,7 @@ class DownloadAndEditImage(
 ) {
     suspend fun invoke() {
         // The item must hold a PostFile.Remote wrapping an Image; anything else throws here.
-        val uri = ((item.file as PostFile.Remote).value as Image).uri
+        val uri = (item.file as PostFile.Remote).value.uri
         val fileName = uri.orEmpty().split("/").lastOrNull()
         val tmpFile = FileHelper.createFile(fragment.requireContext(), fileProviderName = "SolleRix/", fileName.orEmpty())
         // Any exception from the download becomes null instead of propagating.

@@ -24,7 +24,7 @@ class MyGroupViewHolder(
         item as CommunityGroupItem.MyGroup
         val group = item.group
         binding.root.setOnClickListener {
-            onClick(group, (item as CommunityGroupItem.MyGroup).status)
+            onClick(group, item.status)
         }
         binding.textGroupName.text = group.name
         // A zero count uses its own string instead of the plural resource.
@@ -53,7 +53,7 @@ class MyGroupViewHolder(
             onJoin(group)
         }
         binding.btnVisitGroup.setOnClickListener {
-            onClick(group, (item as CommunityGroupItem.MyGroup).status)
+            onClick(group, item.status)
         }
         binding.btnCancelRequest.setOnClickListener {
             onCancelRequest(group)
