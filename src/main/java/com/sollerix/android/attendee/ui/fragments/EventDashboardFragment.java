@@ -207,7 +207,7 @@ public class EventDashboardFragment extends Hilt_EventDashboardFragment implemen
                     // A null payload becomes an empty room list, so the day label and agenda
                     // container are still set up.
                     if (data.getValue() != null) {
-                        RoomListResponse roomListResponse = (RoomListResponse)data.getValue();
+                        RoomListResponse roomListResponse = data.getValue();
                         // This runs before the items are read, so the rooms carry the data it
                         // fills in.
                         RoomListDeserializerKt.populateMissedData(roomListResponse, requireContext(), event);
@@ -232,7 +232,7 @@ public class EventDashboardFragment extends Hilt_EventDashboardFragment implemen
                 .doOnSubscribe(disposable1 -> progress_bar.setVisibility(View.VISIBLE))
                 .doFinally(() -> progress_bar.setVisibility(View.GONE))
                 .subscribe(data -> {
-                    List<Exhibitor> exhibitorList = (List<Exhibitor>) data.getValue();
+                    List<Exhibitor> exhibitorList = data.getValue();
                     if (exhibitorList != null) {
                         List<Exhibitor.CollaboratorsBean> collaborators = new ArrayList<>();
                         if (!exhibitorList.isEmpty()) {

@@ -615,7 +615,7 @@ public class MemberListFragment extends Hilt_MemberListFragment implements Membe
                             // If the reply has no value, an empty MembershipMember is still added,
                             // so the member count grows by one.
                             if (response.getValue() != null) {
-                                m = (MembershipMember) response.getValue();
+                                m = response.getValue();
                             }
                             membership.memberList.add(m);
                             initData();

@@ -180,7 +180,7 @@ public class MembershipMembersFragment extends BaseFragment implements ProfileMe
         Intent intent = new Intent(getContext(), MembershipProfileActivity.class);
         intent.putExtra("org_id", orgId);
         intent.putExtra("org_name", orgName);
-        intent.putExtra("membership_directory",(MembershipDirectory) directory);
+        intent.putExtra("membership_directory", directory);
         intent.putExtra("membership_directory_setting", settings);
         intent.putExtra("is_member", isMember);
         intent.putExtra("is_individual", true);

@@ -160,14 +160,14 @@ public class UserProfileFragment extends Hilt_UserProfileFragment {
     @Override
     protected void initView(View view) {
         super.initView(view);
-        address_line = (View) view.findViewById(R.id.address_line);
-        city_line = (View) view.findViewById(R.id.city_line);
-        zipcode_line = (View) view.findViewById(R.id.zipcode_line);
-        province_line = (View) view.findViewById(R.id.province_line);
-        country_line = (View) view.findViewById(R.id.country_line);
-        line_company_profile = (View) view.findViewById(R.id.line_company_profile);
-        line_industry = (View) view.findViewById(R.id.line_industry);
-        line_business_function = (View) view.findViewById(R.id.line_business_function);
+        address_line = view.findViewById(R.id.address_line);
+        city_line = view.findViewById(R.id.city_line);
+        zipcode_line = view.findViewById(R.id.zipcode_line);
+        province_line = view.findViewById(R.id.province_line);
+        country_line = view.findViewById(R.id.country_line);
+        line_company_profile = view.findViewById(R.id.line_company_profile);
+        line_industry = view.findViewById(R.id.line_industry);
+        line_business_function = view.findViewById(R.id.line_business_function);
 
         lin_industry = (LinearLayout) view.findViewById(R.id.lin_industry);
         lin_address = (LinearLayout) view.findViewById(R.id.lin_address);
