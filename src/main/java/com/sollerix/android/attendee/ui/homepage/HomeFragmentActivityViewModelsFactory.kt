@@ -8,7 +8,6 @@ public class HomeFragmentActivityViewModelsFactory(
 ) : kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModelProvider.Factory> {
   public override fun invoke(): androidx.lifecycle.ViewModelProvider.Factory {
     // requireActivity throws IllegalStateException when the fragment is not attached.
-    val defaultViewModelProviderFactory = fragment.requireActivity().defaultViewModelProviderFactory
-    return defaultViewModelProviderFactory
+    return fragment.requireActivity().defaultViewModelProviderFactory
   }
 }

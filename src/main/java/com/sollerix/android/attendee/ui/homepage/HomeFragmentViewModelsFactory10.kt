@@ -18,7 +18,6 @@ public class HomeFragmentViewModelsFactory10(
     }
     // The fallback uses the fragment, not the owner, when the owner lacks
     // HasDefaultViewModelProviderFactory.
-    val defaultViewModelProviderFactory = fragment.defaultViewModelProviderFactory
-    return defaultViewModelProviderFactory
+    return fragment.defaultViewModelProviderFactory
   }
 }
