@@ -88,8 +88,7 @@ public class MembershipCardFragment extends Hilt_MembershipCardFragment {
      */
     private String getGracePeirodDays(long endDate, int gracePeriod) {
         long days = Days.daysBetween(new LocalDate(), new LocalDate(endDate)).getDays() + gracePeriod;
-        String dayString = String.format(getString(R.string.membership_grace_peirod_left), "" + days);
-        return dayString;
+        return String.format(getString(R.string.membership_grace_peirod_left), "" + days);
     }
 
     /**
@@ -113,8 +112,7 @@ public class MembershipCardFragment extends Hilt_MembershipCardFragment {
      */
     private String getSoonExpiredDays(long endDate) {
         long days = Days.daysBetween(new LocalDate(), new LocalDate(endDate)).getDays();
-        String dayString = String.format(getString(R.string.membership_almost_expired), "" + days);
-        return dayString;
+        return String.format(getString(R.string.membership_almost_expired), "" + days);
     }
 
     /**

@@ -21,11 +21,10 @@ class SignUpViewModelsExtras19(
         }
         val owner: ViewModelStoreOwner = ownerDelegate.value
         // Owners without default extras get CreationExtras.Empty, so the result is never null.
-        val extras = if (owner is HasDefaultViewModelProviderFactory) {
+        return if (owner is HasDefaultViewModelProviderFactory) {
             owner.defaultViewModelCreationExtras
         } else {
             CreationExtras.Empty
         }
-        return extras
     }
 }

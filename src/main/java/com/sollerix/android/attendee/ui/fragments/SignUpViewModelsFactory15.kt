@@ -15,8 +15,7 @@ class SignUpViewModelsFactory15(
         val owner: ViewModelStoreOwner = ownerDelegate.value
         // Uses the owner's default factory when it has one, and otherwise falls back to this
         // fragment's.
-        val factoryPromise = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+        return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
             ?: fragment.defaultViewModelProviderFactory
-        return factoryPromise
     }
 }
