@@ -99,8 +99,7 @@ class EbThreadsFragment : Hilt_EbThreadsFragment(
         dmThreadViewModel.loadPrivacySettings()
         dmThreadViewModel.isPrivacyDenied.observe(viewLifecycleOwner) {
             // The observed value must not be null; a null throws here.
-            val isVisible = it!!
-            binding.privacyNotification.isVisible = isVisible
+            binding.privacyNotification.isVisible = it!!
         }
     }
 

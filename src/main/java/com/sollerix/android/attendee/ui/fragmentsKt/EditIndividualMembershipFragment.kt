@@ -44,7 +44,6 @@ import io.reactivex.schedulers.Schedulers
 import java.util.Locale
 import android.widget.RelativeLayout
 import android.widget.TextView
-import com.sollerix.android.attendee.api.response.OrgContactResponse
 import com.sollerix.android.attendee.constants.Constants
 import com.sollerix.android.attendee.db.models.CountryDB
 import com.sollerix.android.attendee.models.BusinessFunction
@@ -901,8 +900,7 @@ class EditIndividualMembershipFragment : Hilt_EditIndividualMembershipFragment()
             orgId = orgId!!,
             onCompleted = { it ->
                 if (it.isNotEmpty()) {
-                    val list: List<OrgContactResponse> = it
-                    val gdprStatus = list[0].gdprStatus
+                    val gdprStatus = it[0].gdprStatus
                     // Without recorded consent the policy dialog asks for it; any other status counts as consent
                     when (gdprStatus) {
                         "YES" -> {
@@ -4336,8 +4334,7 @@ class EditIndividualMembershipFragment : Hilt_EditIndividualMembershipFragment()
         // The image is only loaded when buttonVisible is true. The view is shown and its click
         // listener is set in either case.
         if (buttonVisible) {
-            val qrImage = qrUrl
-            view.load(qrImage) {
+            view.load(qrUrl) {
                 placeholder(R.drawable.progress_qr_code)
                 error(R.drawable.ic_qr_code_failed)
             }

@@ -83,18 +83,16 @@ class MyEventListFragment : Hilt_MyEventListFragment(),
             }
             "currentTicketClick" -> {
                 val bundle = Bundle()
-                val transactionListTemp: ArrayList<TransactionKT> = transactionList
                 // Ticket clicks hand the whole list to RegistrationActivity under
                 // "transaction_list"; the Transaction argument is an empty placeholder here.
-                bundle.putParcelableArrayList("transaction_list", transactionListTemp)
+                bundle.putParcelableArrayList("transaction_list", transactionList)
                 val intent = Intent(baseActivityKt, RegistrationActivity::class.java)
                 intent.putExtras(bundle)
                 startActivity(intent)
             }
             "pastTicketClick" -> {
                 val bundle = Bundle()
-                val transactionListTemp: ArrayList<TransactionKT> = transactionList
-                bundle.putParcelableArrayList("transaction_list", transactionListTemp)
+                bundle.putParcelableArrayList("transaction_list", transactionList)
                 val intent = Intent(baseActivityKt, RegistrationActivity::class.java)
                 intent.putExtras(bundle)
                 startActivity(intent)

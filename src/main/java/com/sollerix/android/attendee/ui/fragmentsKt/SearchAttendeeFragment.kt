@@ -276,10 +276,7 @@ open class SearchAttendeeFragment : Hilt_SearchAttendeeFragment(), AttendeeListA
                         .addSearch(customFieldList, text)
                         .build()
 
-                    val searchAttendee: List<Attendee> =
-                        attendeeApiService.searchAttendeeList(event!!.id, request).populateTotalCount()
-
-                    return@withContext searchAttendee
+                    return@withContext attendeeApiService.searchAttendeeList(event!!.id, request).populateTotalCount()
                 }
             }.onSuccess {
                 // An empty result shows the empty state but keeps attendeeList unchanged, so a
