@@ -785,10 +785,9 @@ class DisabledMembershipFragment : BaseFragment(R.layout.fragment_disabled_membe
                             true
                         )
                         imageViewQrBig.visibility = View.VISIBLE
-                        val qrCodeUrl = qrUrl
                         // The placeholder shows while the QR image loads, and a distinct failure
                         // drawable replaces it if the request fails.
-                        imageViewQrBig.load(qrCodeUrl) {
+                        imageViewQrBig.load(qrUrl) {
                             placeholder(R.drawable.progress_qr_code)
                             error(R.drawable.ic_qr_code_failed)
                         }
@@ -804,8 +803,7 @@ class DisabledMembershipFragment : BaseFragment(R.layout.fragment_disabled_membe
                             true
                         )
                         imageViewQrBig.visibility = View.VISIBLE
-                        val qrCodeUrl = qrUrl
-                        imageViewQrBig.load(qrCodeUrl) {
+                        imageViewQrBig.load(qrUrl) {
                             placeholder(R.drawable.progress_qr_code)
                             error(R.drawable.ic_qr_code_failed)
                         }
@@ -823,8 +821,7 @@ class DisabledMembershipFragment : BaseFragment(R.layout.fragment_disabled_membe
                             true
                         )
                         imageViewQrBig.visibility = View.VISIBLE
-                        val qrCodeUrl = qrUrl
-                        imageViewQrBig.load(qrCodeUrl) {
+                        imageViewQrBig.load(qrUrl) {
                             placeholder(R.drawable.progress_qr_code)
                             error(R.drawable.ic_qr_code_failed)
                         }
@@ -881,8 +878,7 @@ class DisabledMembershipFragment : BaseFragment(R.layout.fragment_disabled_membe
         imageView.visibility = View.VISIBLE
 
         if (isEnable) {
-            val qrCodeUrl = qrUrl
-            imageView.load(qrCodeUrl) {
+            imageView.load(qrUrl) {
                 placeholder(R.drawable.progress_qr_code)
                 error(R.drawable.ic_qr_code_failed)
             }
