@@ -208,8 +208,7 @@ class PostImageListFragment : Hilt_PostImageListFragment(R.layout.fragment_post_
                             // mapCatching turns a compression exception into a failure that is
                             // logged, not thrown.
                             mediaPicker.takePhoto().mapCatching { capturedData ->
-                                val compressedData = mediaCompressor.compress(capturedData.file)
-                                compressedData
+                                mediaCompressor.compress(capturedData.file)
                             }.onSuccess {
                                 imagePreviewViewModel.setImages(listOf(it))
                             }.onFailure {
