@@ -527,10 +527,9 @@ class SnViewModel @Inject constructor(
             .filter { it > 0 }
             .doOnNext { fetchOrgProfile(it) }
             .switchMap { orgId ->
-                val orgProfile = organizationRepository.getOrgProfileFlow(orgId).filterNotNull().asFlowable()
+                organizationRepository.getOrgProfileFlow(orgId).filterNotNull().asFlowable()
                     .map<SnUiChange> { SnUiChange.SetOrgProfile(it) }
                     .onErrorReturn { SnUiChange.SetError(it) }
-                orgProfile
             }
 
         val cardExchangedCount = mux.cardExchangedCount.map<SnUiChange> { SnUiChange.SetCardExchangedCount(it) }.onErrorReturn {
