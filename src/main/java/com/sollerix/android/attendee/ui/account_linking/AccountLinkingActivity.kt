@@ -42,13 +42,12 @@ class AccountLinkingActivity : Hilt_AccountLinkingActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Menu items whose ids match a navigation destination navigate there. Otherwise the
         // toolbar home item acts like Back.
-        val handleResult = item.onNavDestinationSelected(navController) ||
+        return item.onNavDestinationSelected(navController) ||
                 if (item.itemId == android.R.id.home) {
                     // For Up button action of ToolBar
                     onBackPressed()
                     true
                 } else super.onOptionsItemSelected(item)
-        return handleResult
     }
 
     companion object {
