@@ -70,14 +70,11 @@ class BusinessCardRepository @Inject constructor(private val appDatabase: AppDat
     }
 
     suspend fun addBusinessCard(userId: Long): ValueResponse<BusinessCard> = withContext(Dispatchers.IO) {
-        val response = service.addBusinessCard(userId, RequestBody.Builder().build())
-        response
+        service.addBusinessCard(userId, RequestBody.Builder().build())
     }
 
     suspend fun shareBusinessCard(userId: Long): GenericApiResponse<BusinessCard> = withContext(Dispatchers.IO) {
-        val response =
-            service.shareBusinessCardByUserV2(userId, true, RequestBody.Builder().build())
-        response
+        service.shareBusinessCardByUserV2(userId, true, RequestBody.Builder().build())
     }
 
     suspend fun deleteBusinessCardV2(userId: Long) = withContext(Dispatchers.IO) {

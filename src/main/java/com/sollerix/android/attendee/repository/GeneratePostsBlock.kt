@@ -21,12 +21,10 @@ internal suspend fun LiveWallRepository.generatePostsBlock(response: PaginatedAp
     // Must finish before the mapping below, which reads every shared event from the local DAO.
     eventRepository.fetchEventsById(nonCachedEventId)
 
-    val result = posts.map {
+    return posts.map {
         val sharedEvent = it.sharedEvent?.let { event -> eventDao.get(event.id) }
         it.copy(
             sharedEvent = sharedEvent
         )
     }
-
-    return result
 }
