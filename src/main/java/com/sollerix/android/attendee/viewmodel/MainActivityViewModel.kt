@@ -94,8 +94,7 @@ class MainActivityViewModel @Inject constructor(
                         org.id,
                         null
                     ).map { list ->
-                        val orgAccess = OrgAccess(list.filter { it.orgId == org.id })
-                        orgAccess
+                        OrgAccess(list.filter { it.orgId == org.id })
                     }
                 } else {
                     // Emitting null clears currentOrg when no organization is selected.
