@@ -93,8 +93,7 @@ public class BitmapUtils {
                 options -= 10;
             }
             ByteArrayInputStream inputStream = new ByteArrayInputStream(baos.toByteArray());
-            Bitmap bitmap = BitmapFactory.decodeStream(inputStream, null, null);
-            return bitmap;
+            return BitmapFactory.decodeStream(inputStream, null, null);
 
         } catch (Exception e) {
             ErrorLogger.logException(e);

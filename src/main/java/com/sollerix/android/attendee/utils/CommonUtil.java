@@ -401,8 +401,7 @@ public class CommonUtil {
      * Builds a relative path only; the caller supplies the host.
      */
     public static String makeQrCodeUrl(String weixin_token, long shindigId) {
-        String qrCodeUrl = "/event/" + shindigId + "/attendee-" + weixin_token + "-QR.png";
-        return qrCodeUrl;
+        return "/event/" + shindigId + "/attendee-" + weixin_token + "-QR.png";
     }
 
     /**

@@ -64,8 +64,7 @@ public class ImageUtils {
     public static String translateUrl(String imageUrl, String targetImageSize) {
 
         if (!StringUtil.isBlank(targetImageSize)) {
-            imageUrl = imageUrl.replace(IMAGE_SIZE_HOLDER, targetImageSize);
-            return imageUrl;
+            return imageUrl.replace(IMAGE_SIZE_HOLDER, targetImageSize);
         }
         if (imageUrl.contains(SQUARE))
             return imageUrl.replace(IMAGE_SIZE_HOLDER, SQUARE100);

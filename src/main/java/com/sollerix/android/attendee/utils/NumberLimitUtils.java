@@ -64,8 +64,7 @@ public class NumberLimitUtils {
      */
     public static double setDecimalLength(double dou) {
         BigDecimal bg = new BigDecimal(dou);
-        double f1 = bg.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-        return f1;
+        return bg.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
     /**
