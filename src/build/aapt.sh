@@ -29,7 +29,7 @@ find "$AAR" -path '*/res/*' -not -path '*/res/values*' -name '*.xml' -print0 | x
 python3 "$BASE/src/build/sanitize.py" "$AAR"
 S_ARGS=(); [ -d "$BASE/src/main/res" ] && S_ARGS+=(-S "$BASE/src/main/res"); PKGS=(); A_ARGS=()
 # resources of the chat SDK stand-in (stubs/sdk), read through its own R classes
-S_ARGS+=(-S "$BASE/stubs/sdk-res"); PKGS+=(co.weldania.core co.weldania.ui)
+S_ARGS+=(-S "$BASE/stubs/sdk-res"); PKGS+=(co.chatsdk.core co.chatsdk.ui)
 for d in "$AAR"/*/; do
   d="${d%/}"
   for j in "$d/classes.jar" "$d"/libs/*.jar; do

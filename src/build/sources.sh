@@ -11,4 +11,4 @@ cp -r "$BASE/src/main/java" "$T/app-src"
 cp -r "$BASE/stubs/sdk/." "$T/app-src/"
 # classes compiled from an earlier source set would hide what no longer compiles: drop the project's own packages
 (cd "$BASE/src/main/java" && for d in */; do d="${d%/}"; case "$d" in com|co) ;; *) rm -rf "$T/classes/$d";; esac; done)
-rm -rf "$T/classes/com/sollerix" "$T/classes/com/ralneno" "$T/classes/co/weldania"
+rm -rf "$T/classes/com/sollerix" "$T/classes/com/ralneno" "$T/classes/co/chatsdk"

@@ -2,7 +2,7 @@ package com.sollerix.android.attendee
 
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.work.Configuration
-import co.weldania.core.session.ChatSDK
+import co.chatsdk.core.session.ChatSDK
 import com.sollerix.android.attendee.constants.NetConstants
 import com.sollerix.android.attendee.utils.RxJavaUndeliveredErrorHandler
 import com.sollerix.android.attendee.utils.SPInstance
@@ -23,7 +23,7 @@ class MyApplication : Hilt_MyApplication(), Configuration.Provider {
     lateinit var workerFactory: HiltWorkerFactory
 
     @Inject
-    lateinit var chatSdkConfiguration: co.weldania.core.session.Configuration
+    lateinit var chatSdkConfiguration: co.chatsdk.core.session.Configuration
 
     @Inject
     lateinit var spInstance: SPInstance

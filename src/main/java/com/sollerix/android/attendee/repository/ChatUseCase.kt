@@ -1,9 +1,9 @@
 package com.sollerix.android.attendee.repository
 
 import android.content.Context
-import co.weldania.core.session.ChatSDK
-import co.weldania.core.types.AccountDetails
-import co.weldania.firebase.wrappers.UserWrapper
+import co.chatsdk.core.session.ChatSDK
+import co.chatsdk.core.types.AccountDetails
+import co.chatsdk.firebase.wrappers.UserWrapper
 import com.sollerix.android.attendee.api.service.WebService
 import com.sollerix.android.attendee.db.AppDatabase
 import com.sollerix.android.attendee.model.User
@@ -44,7 +44,7 @@ class ChatUseCase @Inject constructor(
     }
   }
 
-  suspend fun createAndOpenThread(list: List<co.weldania.core.dao.User>): String {
+  suspend fun createAndOpenThread(list: List<co.chatsdk.core.dao.User>): String {
     return withContext(Dispatchers.IO) {
       ChatSDK.thread().createThread("", list)
         .await()
@@ -145,7 +145,7 @@ class ChatUseCase @Inject constructor(
     iconUrl: String,
   ): String {
     return withContext(Dispatchers.IO) {
-      val userlist: ArrayList<co.weldania.core.dao.User> = ArrayList<co.weldania.core.dao.User>()
+      val userlist: ArrayList<co.chatsdk.core.dao.User> = ArrayList<co.chatsdk.core.dao.User>()
       val wrapper = UserWrapper.updateUser(firebaseUID)
       // The entity ID is set to the Firebase UID so the thread refers to that user.
       wrapper.model?.entityID = firebaseUID

@@ -1,6 +1,6 @@
 package com.sollerix.android.attendee.repository
 
-import co.weldania.core.session.ChatSDK
+import co.chatsdk.core.session.ChatSDK
 import com.sollerix.android.attendee.api.request.LinkAccountBody
 import com.sollerix.android.attendee.api.request.ObjValueRequest
 import com.sollerix.android.attendee.api.request.PhoneEmailBody

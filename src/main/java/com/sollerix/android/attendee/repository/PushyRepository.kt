@@ -1,7 +1,7 @@
 package com.sollerix.android.attendee.repository
 
 import android.content.Context
-import co.weldania.firebase.FirebaseCoreHandler
+import co.chatsdk.firebase.FirebaseCoreHandler
 import com.sollerix.android.attendee.api.request.AddDeviceTokenRequest
 import com.sollerix.android.attendee.api.request.RequestBodyAuth
 import com.sollerix.android.attendee.api.service.UserApiService

@@ -1,7 +1,7 @@
 package com.sollerix.android.attendee.repository
 
 import android.app.Application
-import co.weldania.core.session.ChatSDK
+import co.chatsdk.core.session.ChatSDK
 import com.sollerix.android.attendee.api.service.WebService
 import com.sollerix.android.attendee.db.AppDatabase
 import com.sollerix.android.attendee.db.dao.TimezoneDao

@@ -1,6 +1,6 @@
 package com.sollerix.android.attendee.utils
 
-import co.weldania.core.utils.ChatUserUseCase
+import co.chatsdk.core.utils.ChatUserUseCase
 
 import com.sollerix.android.attendee.api.service.UserApiService
 import com.sollerix.android.attendee.model.User

@@ -3,7 +3,7 @@ package com.sollerix.android.attendee.utils
 import android.app.Activity
 import android.app.Application
 import androidx.fragment.app.FragmentActivity
-import co.weldania.core.utils.ChatSdkCompressor
+import co.chatsdk.core.utils.ChatSdkCompressor
 import com.sollerix.android.attendee.ui.media.MediaPickerActivity
 import id.zelory.compressor.Compressor
 import id.zelory.compressor.constraint.default

@@ -4,8 +4,8 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import co.weldania.core.session.ChatSDK
-import co.weldania.core.types.AccountDetails
+import co.chatsdk.core.session.ChatSDK
+import co.chatsdk.core.types.AccountDetails
 import com.sollerix.android.attendee.domain.enums.PrivacyOption
 import com.sollerix.android.attendee.domain.enums.PrivacySettingType
 import com.sollerix.android.attendee.domain.enums.RelatedObjectType

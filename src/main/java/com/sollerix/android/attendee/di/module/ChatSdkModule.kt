@@ -1,7 +1,7 @@
 package com.sollerix.android.attendee.di.module
 
 import android.content.Context
-import co.weldania.core.session.Configuration
+import co.chatsdk.core.session.Configuration
 import com.sollerix.android.attendee.utils.ChatUserUseCaseImpl
 import com.sollerix.android.attendee.utils.RalneNoChatSdkCompressor
 import dagger.Module

@@ -2,7 +2,7 @@ package com.sollerix.android.attendee.di.module;
 
 import android.content.Context;
 
-import co.weldania.core.session.Configuration;
+import co.chatsdk.core.session.Configuration;
 
 import com.sollerix.android.attendee.utils.ChatUserUseCaseImpl;
 import com.sollerix.android.attendee.utils.RalneNoChatSdkCompressor;
@@ -13,7 +13,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies co.weldania.core.session.Configuration. This is not the twitter4j Configuration from
+ * Supplies co.chatsdk.core.session.Configuration. This is not the twitter4j Configuration from
  * SnsModule; the types differ, so the two bindings stay distinct.
  */
 public final class ChatSdkModule_ProvidesChatSdkConfigurationFactory implements Factory<Configuration> {

@@ -10,7 +10,7 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import co.weldania.core.session.ChatSDK
+import co.chatsdk.core.session.ChatSDK
 import com.amulyakhare.textdrawable.TextDrawable
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.api.service.CorporateMemberApiService

@@ -27,7 +27,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 
-import co.weldania.core.session.ChatSDK
+import co.chatsdk.core.session.ChatSDK
 
 import com.sollerix.android.attendee.AppStatusManager
 import com.sollerix.android.attendee.R

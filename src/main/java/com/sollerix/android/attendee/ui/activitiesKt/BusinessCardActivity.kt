@@ -96,7 +96,7 @@ class BusinessCardActivity : Hilt_BusinessCardActivity() {
         binding.tvToolbarTitle?.let {
             it.text = getString(
                 if (orientation == Configuration.ORIENTATION_PORTRAIT)
-                    R.string.title_my_code_card else co.weldania.core.R.string.exit
+                    R.string.title_my_code_card else co.chatsdk.core.R.string.exit
             )
         }
         supportActionBar?.setDisplayHomeAsUpEnabled(true)

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import co.weldania.core.session.ChatSDK
+import co.chatsdk.core.session.ChatSDK
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.databinding.ActivityEbDmSuggestedListBinding
 import com.sollerix.android.attendee.model.User
@@ -64,7 +64,7 @@ class EbDMSuggestedListActivity : Hilt_EbDMSuggestedListActivity() {
                         this@EbDMSuggestedListActivity,
                         if (ChatSDK.config().navigationBackIcon != 0)
                             ChatSDK.config().navigationBackIcon
-                        else co.weldania.ui.R.drawable.ic_back_default
+                        else co.chatsdk.ui.R.drawable.ic_back_default
                     )
                 )
             }

@@ -3,7 +3,7 @@ package com.sollerix.android.attendee.ui.activitiesKt
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import co.weldania.core.session.ChatSDK
+import co.chatsdk.core.session.ChatSDK
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.databinding.ActivityEbMainBinding
 import dagger.hilt.android.AndroidEntryPoint

@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import co.weldania.core.session.ChatSDK
+import co.chatsdk.core.session.ChatSDK
 import coil.load
 import com.amulyakhare.textdrawable.TextDrawable
 import com.sollerix.android.attendee.R

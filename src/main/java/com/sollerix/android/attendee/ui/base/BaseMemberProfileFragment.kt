@@ -5,7 +5,7 @@ import android.widget.Toast
 import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
-import co.weldania.core.session.ChatSDK
+import co.chatsdk.core.session.ChatSDK
 import com.sollerix.android.attendee.model.ProfilePrivacy
 import com.sollerix.android.attendee.model.User
 import com.sollerix.android.attendee.ui.community.MemberProfile

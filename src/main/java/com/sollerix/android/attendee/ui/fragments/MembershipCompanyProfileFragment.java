@@ -21,7 +21,7 @@ import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
-import co.weldania.core.session.ChatSDK;
+import co.chatsdk.core.session.ChatSDK;
 
 import com.amulyakhare.textdrawable.TextDrawable;
 import com.sollerix.android.attendee.R;

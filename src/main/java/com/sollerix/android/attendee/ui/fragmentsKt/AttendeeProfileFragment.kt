@@ -13,7 +13,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import co.weldania.core.session.ChatSDK
+import co.chatsdk.core.session.ChatSDK
 import coil.load
 import com.amulyakhare.textdrawable.TextDrawable
 import com.sollerix.android.attendee.R

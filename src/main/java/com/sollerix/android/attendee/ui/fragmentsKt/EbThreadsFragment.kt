@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import co.weldania.core.session.ChatSDK
+import co.chatsdk.core.session.ChatSDK
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.databinding.FragmentEbChatThreadBinding
 import com.sollerix.android.attendee.models.eventbus.BlockedUserEvent

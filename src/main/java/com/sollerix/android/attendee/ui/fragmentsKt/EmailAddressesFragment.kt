@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
-import co.weldania.ui.utils.ToastHelper
+import co.chatsdk.ui.utils.ToastHelper
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.api.request.SignType
 import com.sollerix.android.attendee.api.request.SmsAction

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import co.weldania.core.session.ChatSDK
+import co.chatsdk.core.session.ChatSDK
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.databinding.DialogBusinessCardOptionsBinding
 import com.sollerix.android.attendee.databinding.FragmentBusinessCardProfileBinding
