@@ -6,5 +6,5 @@ import androidx.core.content.ContextCompat
 
 fun CardView.setCardBackgroundColorRes(@ColorRes colorRes: Int) {
   // Resolves the resource id to a color int with the current theme's context.
-  setBackgroundColor(ContextCompat.getColor(context, colorRes))
+  setCardBackgroundColor(ContextCompat.getColor(context, colorRes))
 }

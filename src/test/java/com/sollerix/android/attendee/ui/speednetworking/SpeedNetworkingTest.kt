@@ -3,6 +3,7 @@ package com.sollerix.android.attendee.ui.speednetworking
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import com.google.android.material.card.MaterialCardView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sollerix.android.attendee.R
@@ -50,6 +51,8 @@ class SpeedNetworkingTest {
                 soon { sn.shown(R.id.img_online) }
                 sn.shown(R.id.btn_chat)!!.performClick()
                 (soon { sn.shown(R.id.et_chat) } as EditText).setText("Hello all")
+                // the room's countdown card takes the room's colour as its card colour, keeping its card background
+                assertEquals(sn.getColor(R.color.gray10), (sn.shown(R.id.card_countdown) as MaterialCardView).cardBackgroundColor.defaultColor)
                 sn.shown(R.id.btn_send)!!.performClick()
                 soon { sn.shownText("Hello all")?.takeIf { it !is EditText } }
                 assertEquals("Event", store().all("snMessage").single().get("chatType").asString)
