@@ -5,10 +5,12 @@ import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.StubbedApp
 import com.sollerix.android.attendee.StubbedApp.rowAt
+import com.sollerix.android.attendee.ui.account_linking.list.AccountLinkingListFragmentDirections
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,5 +59,24 @@ class AccountLinkingActivityTest {
         button(DialogInterface.BUTTON_POSITIVE).performClick()
         StubbedApp.idleUntil { sp.user.id == Json.lng(other, "id", 0) }
         assertEquals(Json.lng(other, "id", 0), sp.user.id)
+    }
+
+    @Test
+    fun aLinkedAccountIsUnlinkedWithThePassword() {
+        val other = Json.lng(StubbedApp.account("second@example.com"), "id", 0)
+        val sp = StubbedApp.signedIn()
+        val store = StubbedApp.server.store
+        store.put("link", Json.obj("userId", sp.user.id, "otherId", other))
+        store.put("link", Json.obj("userId", other, "otherId", sp.user.id))
+        val screen = Robolectric.buildActivity(AccountLinkingActivity::class.java,
+            AccountLinkingActivity.newIntent(RuntimeEnvironment.getApplication())).setup().get()
+        StubbedApp.idle()
+        // what the row's swipe button "Unlink" does
+        screen.findNavController(R.id.nav_host_fragment).navigate(AccountLinkingListFragmentDirections.actionUnlinkAccount(other))
+        StubbedApp.idle()
+        screen.findViewById<EditText>(R.id.edt_password).setText(Seed.DEMO_PASSWORD)
+        screen.findViewById<View>(R.id.btn_submit).performClick()
+        StubbedApp.idleUntil { store.all("link").isEmpty() }
+        assertEquals(0, store.all("link").size)
     }
 }

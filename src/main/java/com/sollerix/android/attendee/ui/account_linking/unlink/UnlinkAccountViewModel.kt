@@ -12,8 +12,11 @@ import com.sollerix.android.attendee.viewmodel.BaseViewModel
 import com.ralneno.common.utils.Resource
 import logging.ErrorLogger
 import kotlinx.coroutines.launch
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
-class UnlinkAccountViewModel(
+@HiltViewModel
+class UnlinkAccountViewModel @Inject constructor(
 	private val repository: LinkedAccountRepository
 ) : BaseViewModel() {
 	private val _showProgressLoading = MutableLiveData<Boolean>()
