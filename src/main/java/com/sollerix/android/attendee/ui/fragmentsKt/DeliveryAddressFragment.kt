@@ -10,6 +10,7 @@ import android.text.TextWatcher
 import android.view.MenuItem
 import android.view.View
 import android.widget.EditText
+import androidx.core.os.bundleOf
 import com.sollerix.android.attendee.AttendeeResources
 import com.sollerix.android.attendee.api.deserializer.CountryDeserializer
 import com.sollerix.android.attendee.databinding.FragmentDeliveryAddressBinding
@@ -225,6 +226,9 @@ class DeliveryAddressFragment : BaseFragmentKt(), View.OnClickListener {
                 if (mandatoryEditList.size > 0) {
                 } else {
                     hideKeyboard()
+                    // The edits go back to the screen that opened this one (FapiaoDetailFragment).
+                    parentFragmentManager.setFragmentResult("deliveryAddress", bundleOf("deliveryAddress" to location,
+                        "deliveryPhone" to deliveryPhone, "deliveryEmail" to deliveryEmail))
                     baseActivityKt.onBackPressed()
                 }
                 return true

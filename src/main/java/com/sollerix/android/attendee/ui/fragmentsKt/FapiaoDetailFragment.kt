@@ -34,6 +34,12 @@ class FapiaoDetailFragment : Hilt_FapiaoDetailFragment(), View.OnClickListener {
     // Stays null when the "fapiao" argument is absent, and every later fapiao!! access would then
     // throw.
     fapiao = arguments?.getParcelable("fapiao")
+    // The delivery screen hands back the address, phone and email when the user leaves it.
+    parentFragmentManager.setFragmentResultListener("deliveryAddress", this) { _, result ->
+      fapiao?.deliveryAddress = result.getParcelable("deliveryAddress")
+      fapiao?.deliveryPhone = result.getString("deliveryPhone")
+      fapiao?.deliveryEmail = result.getString("deliveryEmail")
+    }
   }
 
   override fun initView() {

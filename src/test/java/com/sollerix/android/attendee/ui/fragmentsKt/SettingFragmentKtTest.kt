@@ -47,6 +47,28 @@ class SettingFragmentKtTest {
     }
 
     @Test
+    fun anEditedDeliveryAddressIsSavedWithTheFapiao() {
+        val user = StubbedApp.account("delivery@example.com") {
+            add("_fapiao", Json.obj("id", 1, "title", "Demo Co Ltd", "createdOn", 0, "deliveryAddress", Json.obj("streetAddress", "1 Old Street")))
+        }
+        StubbedApp.signedIn("delivery@example.com")
+        val settings = settings()
+        settings.findViewById<View>(R.id.btn_fapiao_detail).performClick()
+        StubbedApp.idle()
+        settings.findViewById<View>(R.id.rl_delivery_address).performClick()
+        StubbedApp.idle()
+        settings.findViewById<EditText>(R.id.et_delivery_address_address).setText("2 New Street")
+        settings.findViewById<EditText>(R.id.et_delivery_email).setText("post@example.com")
+        shadowOf(settings).clickMenuItem(android.R.id.home)
+        StubbedApp.idle()
+        shadowOf(settings).clickMenuItem(R.id.action_save)
+        StubbedApp.idle()
+        val fapiao = Json.objAt(user, "_fapiao")
+        assertEquals("2 New Street", Json.str(Json.objAt(fapiao, "deliveryAddress"), "streetAddress"))
+        assertEquals("post@example.com", Json.str(fapiao, "deliveryEmail"))
+    }
+
+    @Test
     fun anEditedBillingAddressIsSaved() {
         val user = StubbedApp.account("billing@example.com") {
             add("_billing", JsonArray().apply { add(Json.obj("addressType", "Individual", "streetAddress", "1 Old Street", "countryCode", "CN")) })
