@@ -156,13 +156,15 @@ class MembershipProfileActivity : Hilt_MembershipProfileActivity() {
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally {
                 // doFinally runs after the subscriber's callback, so settings is already assigned
-                // when fetchMembership starts. It also runs on error, with settings left as it
-                // was, so loading continues either way.
-                fetchMembership()
+                // when fetchMembership starts. It also runs on error, with settings left null, and
+                // loading stops there, as the profile is laid out from the settings.
+                if (settings != null) fetchMembership()
             }
             .subscribe({
                 settings = it
             }, {
+                binding.progress.progressbar.visibility = View.GONE
+                ErrorHandler.handleError(this, it)
             })
             .addTo(disposeBag)
     }
