@@ -131,9 +131,9 @@ fun ItemLiveWallCommentBinding.bindUser(user: com.sollerix.android.attendee.doma
             )
         }
     when {
-        // A picture is loaded only when an initials drawable exists too. Without one, imageAvatar
-        // is left unchanged whatever imageUrl holds.
-        imageUrl.isNotEmpty() && defaultAvatarDrawable != null -> {
+        // A picture is loaded whenever there is one; without a picture or initials, imageAvatar
+        // is cleared.
+        imageUrl.isNotEmpty() -> {
             val imageLoader = Coil.imageLoader(imageAvatar.context)
             val request = ImageRequest.Builder(imageAvatar.context).data(imageUrl).target(imageAvatar)
             // Show the initials while the avatar loads
@@ -141,7 +141,7 @@ fun ItemLiveWallCommentBinding.bindUser(user: com.sollerix.android.attendee.doma
             imageLoader.enqueue(request.build())
         }
 
-        defaultAvatarDrawable != null -> {
+        else -> {
             imageAvatar.setImageDrawable(defaultAvatarDrawable)
         }
     }
