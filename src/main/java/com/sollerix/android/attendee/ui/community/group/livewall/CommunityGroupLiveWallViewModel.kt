@@ -153,9 +153,9 @@ class CommunityGroupLiveWallViewModel @Inject constructor(
         return linkPreviewManager.postWithLinkAndMarkdown(
             liveWallRepository.getGroupLiveWall(param.communityId, param.groupId)
         ).map {
-            //order by pinToTopUserId (nulls first), then descending by the user's selected option
+            //order by pinToTopUserId (nulls last), then descending by the user's selected option
             it.sortedWith(
-                compareBy<Post, Long?>(nullsFirst(naturalOrder())) { it.pinToTopUserId }
+                compareBy<Post, Long?>(nullsLast(naturalOrder())) { it.pinToTopUserId }
                     .thenByDescending { post ->
                         when (param.sort) {
                             GroupLiveWallSort.RECENT -> post.createdOn
