@@ -509,14 +509,14 @@ class TicketAttendeeFragment :
                                             }
 
                                             override fun onSuccess(result: Drawable) {
-                                                binding.imgUserAvatar.visibility = View.GONE
-                                                binding.txtUserAvatar.visibility = View.VISIBLE
+                                                binding.imgUserAvatar.visibility = View.VISIBLE
+                                                binding.txtUserAvatar.visibility = View.GONE
                                                 binding.imgUserAvatar.setImageDrawable(result)
                                             }
 
                                             override fun onError(error: Drawable?) {
-                                                binding.imgUserAvatar.visibility = View.VISIBLE
-                                                binding.txtUserAvatar.visibility = View.GONE
+                                                binding.imgUserAvatar.visibility = View.GONE
+                                                binding.txtUserAvatar.visibility = View.VISIBLE
                                             }
                                         })
                                         .build()

@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import stubserver.Json
 
 /** My access passes -> the registration's tickets -> the ticket's attendee and sessions. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,5 +53,18 @@ class MyAccessPassActivityTest {
         val ticket = next<RegistrationActivity>(passes)
         until { ticket.findViewById<View>(R.id.row_ticket_owner_info) }
         return ticket
+    }
+
+    @Test
+    fun anAttendeeWithoutAPictureKeepsTheirInitials() {
+        StubbedApp.server.store.get("user", 2).getAsJsonObject("profile").add("pictures", Json.arr())
+        StubbedApp.server.store.get("event", 30).add("_form", Json.arr(Json.obj("key", "image", "isDefault", true)))
+        val ticket = openTicket()
+        ticket.findViewById<View>(R.id.row_ticket_owner_info).performClick()
+        val details = next<TicketAttendeeActivity>(ticket)
+        until { details.findViewById<TextView>(R.id.txt_user_avatar).text.takeIf { it.isNotEmpty() } }
+        StubbedApp.idle()
+        assertEquals(View.VISIBLE, details.findViewById<View>(R.id.txt_user_avatar).visibility)
+        assertEquals(View.GONE, details.findViewById<View>(R.id.img_user_avatar).visibility)
     }
 }
