@@ -122,7 +122,7 @@ class SnSelfHardwareFragment :
                 override fun run() {
                     // Scales the amplitude to a 0..100 percent, clamped. For example, 12500 gives
                     // 50 and 30000 gives 120, which is capped at 100.
-                    val percent = (recorder?.maxAmplitude ?: 0) /
+                    val percent = synchronized(this@SnSelfHardwareFragment) { recorder?.maxAmplitude ?: 0 } /
                         25000.0 *
                         100
                     updateMic(percent.toInt().coerceAtMost(100).coerceAtLeast(0))
@@ -144,6 +144,7 @@ class SnSelfHardwareFragment :
         }
     }
 
+    @Synchronized
     private fun stopMic() {
         recorder?.apply {
             stop()
