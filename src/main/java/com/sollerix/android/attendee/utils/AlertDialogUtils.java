@@ -248,8 +248,8 @@ public class AlertDialogUtils {
 						alertDialog.show();
 					} else {
 						// The first entry that suits the language wins: "appchina" for "zh",
-						// "play" for any other language. For example, a list of ["play"] with
-						// language "zh" shows no dialog.
+						// "play" for any other language or a forced update. For example, a list of
+						// ["play"] with language "zh" shows no dialog unless the update is forced.
 						for (int j = 0; j < hasMarketList.size(); j++) {
 							if ((hasMarketList.get(j).equals("appchina") && (CommonUtil.getLanguageCode(context).equals("zh")))) {
 								dialog.setPositiveButton(context.getString(R.string.action_update_now), new DialogInterface.OnClickListener() {
@@ -263,7 +263,7 @@ public class AlertDialogUtils {
 								alertDialog.show();
 								break;
 							} else {
-								if ((hasMarketList.get(j).equals("play") && (!CommonUtil.getLanguageCode(context).equals("zh")))) {
+								if ((hasMarketList.get(j).equals("play") && (isForcedUpdate || !CommonUtil.getLanguageCode(context).equals("zh")))) {
 									dialog.setPositiveButton(context.getString(R.string.action_update_now), new DialogInterface.OnClickListener() {
 										@Override
 										public void onClick(DialogInterface dialog, int which) {
@@ -328,7 +328,7 @@ public class AlertDialogUtils {
 							alertDialog.show();
 							break;
 						} else {
-							if ((hasMarketList.get(j).equals("play") && (!CommonUtil.getLanguageCode(context).equals("zh")))) {
+							if ((hasMarketList.get(j).equals("play") && (isForcedUpdate || !CommonUtil.getLanguageCode(context).equals("zh")))) {
 								dialog.setPositiveButton(context.getString(R.string.action_update_now), new DialogInterface.OnClickListener() {
 									@Override
 									public void onClick(DialogInterface dialog, int which) {
