@@ -42,6 +42,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.rx2.rxSingle
 import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
+import okhttp3.ResponseBody.Companion.toResponseBody
 import retrofit2.HttpException
 import java.util.Locale
 import javax.inject.Inject
@@ -194,7 +195,7 @@ class AuthRepository @Inject constructor(
     fun loadResendVerification(email: String): Flowable<ResponseBody> = rxSingle {
         val params = HashMap<String, String>()
         params["value"] = email
-        webService.resendVerification(params)!!
+        webService.resendVerification(params).run { if (isSuccessful) body() ?: "".toResponseBody() else throw HttpException(this) }
     }.toFlowable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
 

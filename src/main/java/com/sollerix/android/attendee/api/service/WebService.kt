@@ -38,6 +38,7 @@ import io.reactivex.Single
 import okhttp3.MultipartBody
 import okhttp3.ResponseBody
 
+import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -291,11 +292,11 @@ interface WebService {
     suspend fun getFirebaseCustomToken(): FirebaseTokenResponse
 
     /**
-     * The nullable return type lets a response with no body, such as a 204, come back as null
+     * Wrapped in Response, so a response with no body, such as a 204, comes back with a null body
      * instead of throwing.
      */
     @POST("/v2/internal/user/verify/resend")
-    suspend fun resendVerification(@Body map: Map<String, String>): ResponseBody?
+    suspend fun resendVerification(@Body map: Map<String, String>): Response<ResponseBody>
 
     @POST("/v2/internal/community/post")
     suspend fun postLiveWallPost(
