@@ -115,7 +115,7 @@ class CommunityMemberRepository @Inject constructor(
 
         val members = response.data.orEmpty()
             .filter { !it.isTeamMember }
-            .map { generateCommunityMemberFromRemote(it, communityId, currentOrgId, banned ?: false) }
+            .map { generateCommunityMemberFromRemote(it, communityId, currentOrgId, banned ?: it.banned) }
 
         communityMemberDao.save(members, communityId, banned ?: false, deleteOldData)
         // This always ends with false.
