@@ -30,7 +30,6 @@ import com.sollerix.android.attendee.workers.RalneNoWorkManager
 import logging.ErrorLogger
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
@@ -285,11 +284,10 @@ class CommentViewModel @Inject constructor(
             pageOffset = 0
             isPullToRefresh = false
         }
-        // The state replays its current post to new collectors. drop(1) skips that value, so
-        // comments load only for posts emitted after this call.
+        // The state replays its current post to new collectors, so comments load for that post
+        // at once and again for each post emitted after this call.
         state
             .mapNotNull { it.post }
-            .drop(1)
             .onEach { post ->
                 runCatching {
                     repository.loadComments(post.id, post.communityType, pageOffset)

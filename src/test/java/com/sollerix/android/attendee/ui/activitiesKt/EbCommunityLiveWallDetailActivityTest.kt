@@ -8,6 +8,8 @@ import androidx.work.WorkManager
 import androidx.work.WorkQuery
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.sollerix.android.attendee.MyApplication
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.StubbedApp
@@ -38,6 +40,26 @@ class EbCommunityLiveWallDetailActivityTest {
         StubbedApp.idleUntil { sent().isNotEmpty() && "A reply from the detail screen" in texts(screen.window.decorView) }
         assertEquals(listOf(40L), sent().map { Json.lng(it, "postId", 0) })
         assertTrue("A reply from the detail screen" in texts(screen.window.decorView))
+    }
+
+    @Test
+    fun aPullToRefreshLoadsTheCommentsMadeSince() {
+        StubbedApp.signedIn()
+        val screen = open<EbCommunityLiveWallDetailActivity>(EbCommunityLiveWallDetailActivity.newIntent(RuntimeEnvironment.getApplication(), 40))
+        StubbedApp.idleUntil { "Glad to be here." in texts(screen.window.decorView) }
+        // another member comments on the post meanwhile
+        val first = StubbedApp.server.store.first("comment") { Json.str(it, "textContent") == "Glad to be here." }
+        StubbedApp.server.store.put("comment", first.deepCopy().apply {
+            remove("id")
+            addProperty("textContent", "Made while the screen was open.")
+            addProperty("createdOn", System.currentTimeMillis())
+        })
+        // pulled down, the layout calls its refresh listener
+        val pulled = screen.findViewById<SmartRefreshLayout>(R.id.refresh_layout)
+        (SmartRefreshLayout::class.java.getDeclaredField("mRefreshListener").apply { isAccessible = true }.get(pulled) as OnRefreshListener).onRefresh(pulled)
+        StubbedApp.idleUntil { "Made while the screen was open." in texts(screen.window.decorView) }
+        val shown = texts(screen.window.decorView)
+        assertTrue(shown.toString(), "Glad to be here." in shown && "Made while the screen was open." in shown)
     }
 
     private fun rowOf(screen: EbCommunityLiveWallDetailActivity, text: String): View =
