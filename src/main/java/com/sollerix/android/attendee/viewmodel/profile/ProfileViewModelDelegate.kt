@@ -34,6 +34,12 @@ abstract class ProfileViewModelDelegate(
      */
     private val requestingId: PublishSubject<Long> = PublishSubject.create()
 
+    /**
+     * The pipelines' disposables: init runs before the owner subscribes to disposableSubject, so
+     * they are handed over with the first id.
+     */
+    private val pipelines = mutableListOf<Disposable>()
+
     private val _userDB = MutableLiveData<User>()
     override val userDB: LiveData<User> = _userDB
 
@@ -110,7 +116,7 @@ abstract class ProfileViewModelDelegate(
             }, {
                 errorSubject.onNext(it)
             })
-        disposableSubject.onNext(disposable)
+        pipelines.add(disposable)
     }
 
     private fun subscribeProfilePrivacySync() {
@@ -132,7 +138,7 @@ abstract class ProfileViewModelDelegate(
             }, {
                 errorSubject.onNext(it)
             })
-        disposableSubject.onNext(disposable)
+        pipelines.add(disposable)
     }
 
     private fun subscribeUser() {
@@ -155,7 +161,7 @@ abstract class ProfileViewModelDelegate(
             }, {
                 errorSubject.onNext(it)
             })
-        disposableSubject.onNext(disposable)
+        pipelines.add(disposable)
     }
 
     private fun subscribeUserProfile() {
@@ -178,7 +184,7 @@ abstract class ProfileViewModelDelegate(
             }, {
                 errorSubject.onNext(it)
             })
-        disposableSubject.onNext(disposable)
+        pipelines.add(disposable)
     }
 
     abstract fun loadPrivacy(id: Long): Flowable<Any>
@@ -311,6 +317,7 @@ abstract class ProfileViewModelDelegate(
      * Repeating the current id starts no reload.
      */
     override fun setRequestingId(id: Long) {
+        pipelines.onEach { disposableSubject.onNext(it) }.clear()
         requestingId.onNext(id)
     }
 
