@@ -86,6 +86,8 @@ class EmailListAdapter(
             } else if (data.isPrimary) {
                 setTagColor(binding.tvEmailTag, R.color.eb_col_2, R.drawable.bg_attendee_tag_sponsor)
                 binding.tvEmailTag.text = itemView.context.getString(R.string.primary)
+            } else {
+                binding.btnSetEmail.text = itemView.context.getString(R.string.set_primary)
             }
 
             // A primary row hides its divider, set and delete buttons, so it can't be deleted or

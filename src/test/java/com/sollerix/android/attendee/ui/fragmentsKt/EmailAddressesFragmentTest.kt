@@ -82,6 +82,25 @@ class EmailAddressesFragmentTest {
     }
 
     @Test
+    fun aRowReboundAsVerifiedOffersSetPrimary() {
+        StubbedApp.account("labels@example.com") {
+            getAsJsonArray("emailAddresses").add(Json.obj("value", "old@example.com", "verified", true))
+            listOf("u1@example.com", "u2@example.com").forEach { getAsJsonArray("emailAddresses").add(Json.obj("value", it, "verified", false)) }
+        }
+        StubbedApp.signedIn("labels@example.com")
+        val list = StubbedApp.openArch(ArchNavActivity.Type.EmailAddresses).findViewById<RecyclerView>(R.id.rv_email_list)
+        // the two unverified rows' holders go back to the pool, and making old@ primary re-binds them
+        for (email in listOf("u1@example.com", "u2@example.com")) {
+            tapRowButton(list, email, R.id.btn_delete_email)
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            StubbedApp.idle()
+        }
+        tapRowButton(list, "old@example.com", R.id.btn_set_email)
+        val row = rowOf(viewWithText(list, "labels@example.com")!!)
+        assertEquals("Set primary", row.findViewById<TextView>(R.id.btn_set_email).text.toString())
+    }
+
+    @Test
     fun phonesAreAddedWithTheSmsCodeMadePrimaryAndDeleted() {
         val user = StubbedApp.account("phones@example.com") { add("phoneNumbers", Json.arr(Json.value("+911234567890"))) }
         StubbedApp.signedIn("phones@example.com")
