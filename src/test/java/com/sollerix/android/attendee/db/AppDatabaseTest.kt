@@ -12,6 +12,7 @@ import com.sollerix.android.attendee.model.LiveUser
 import com.sollerix.android.attendee.model.MembershipLiveWall
 import com.sollerix.android.attendee.model.User
 import com.sollerix.android.attendee.model.UserResponse
+import com.sollerix.android.attendee.model.org.OrgSubscription
 import com.sollerix.android.attendee.utils.SPInstance
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -90,6 +91,14 @@ class AppDatabaseTest {
         assertFalse(list.first { it.id == "n2" }.read)
         dao.delete("n2")
         assertEquals(listOf("n1"), withTimeout(5_000) { emissions.first { it.size == 1 } }.map { it.id })
+    }
+
+    @Test
+    fun aFurtherPageOfSubscriptionsKeepsTheStoredOnes() = runBlocking {
+        val dao = db.orgSubscriptionDao()
+        dao.saveAll(listOf(OrgSubscription(id = 1, organizationId = 5)), 5, null, replace = true)
+        dao.saveAll(listOf(OrgSubscription(id = 2, organizationId = 5)), 5, null, replace = false)
+        assertEquals(listOf(1L, 2L), dao.getAllFlow(5).first().map { it.id }.sorted())
     }
 
     @Test

@@ -23,14 +23,15 @@ interface OrgSubscriptionDao : BaseDao<OrgSubscription> {
     fun deleteAll(orgId: Long, isFeatured: Boolean)
 
     /**
-     * Always clears before inserting. A set isFeatured clears only that show_on_web subset, and
-     * null clears every subscription of the org. Returns the list it stored.
+     * With replace, clears before inserting: a set isFeatured clears only that show_on_web subset,
+     * and null clears every subscription of the org. Otherwise same-key rows are overwritten and the
+     * rest stay. Returns the list it stored.
      */
     suspend fun saveAll(
         list: List<OrgSubscription>, orgId: Long, isFeatured: Boolean?,
         replace: Boolean
     ): List<OrgSubscription> {
-        withContext(Dispatchers.IO) {
+        if (replace) withContext(Dispatchers.IO) {
             if (isFeatured != null) {
                 deleteAll(orgId, isFeatured)
             } else {
