@@ -14,6 +14,7 @@ import com.sollerix.android.attendee.ui.speednetworking.SnDashboard.shownText
 import com.sollerix.android.attendee.ui.speednetworking.SnDashboard.soon
 import com.sollerix.android.attendee.ui.speednetworking.SnDashboard.withSocketStandIn
 import com.sollerix.android.attendee.ui.container.ArchNavActivity
+import com.sollerix.android.attendee.ui.speednetworking.chat.SpeedNetworkingChatFragment
 import io.socket.client.IO
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -75,6 +76,16 @@ class SpeedNetworkingTest {
             } finally {
                 host.close()
             }
+        }
+    }
+
+    @Test
+    fun chatScreenFromItsFactory() {
+        val (id, _) = networkingEvent()
+        withSocketStandIn {
+            val sn = joinedDashboard(id)
+            sn.supportFragmentManager.beginTransaction().add(android.R.id.content, SpeedNetworkingChatFragment.newInstance()).commitNow()
+            soon { sn.shown(R.id.et_chat) }
         }
     }
 

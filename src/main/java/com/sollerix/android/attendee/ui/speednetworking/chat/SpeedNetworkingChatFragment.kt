@@ -91,6 +91,8 @@ class SpeedNetworkingChatFragment :
     }
 
     companion object {
-        fun newInstance() = SpeedNetworkingChatFragment()
+        fun newInstance(startGreenRoom: Boolean = false) = SpeedNetworkingChatFragment().apply {
+            arguments = SpeedNetworkingChatFragmentArgs(startGreenRoom).toBundle()
+        }
     }
 }
