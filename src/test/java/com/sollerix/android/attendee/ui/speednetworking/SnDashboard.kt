@@ -38,11 +38,11 @@ object SnDashboard {
         }
     }
 
-    /** Signed in, the event's details -> Join -> permissions (granted before) -> camera/mic check -> the dashboard. */
-    fun joinedDashboard(id: Long): ArchNavActivity {
+    /** Signed in, the event's details -> Join -> permissions ([granted] before) -> camera/mic check -> the dashboard. */
+    fun joinedDashboard(id: Long, granted: List<String> = listOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)): ArchNavActivity {
         StubbedApp.signedIn()
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        shadowOf(app).grantPermissions(*granted.toTypedArray())
         val details = open(ArchNavActivity.newIntent(app, ArchNavActivity.Type.EventDetail(id)))
         soon { details.shown(R.id.btn_join) { (it as TextView).text == details.getString(R.string.join_now) } }.performClick()
         val sn = open(soon { shadowOf(details).nextStartedActivity })

@@ -1,5 +1,6 @@
 package com.sollerix.android.attendee.ui.speednetworking
 
+import android.Manifest
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -77,6 +78,13 @@ class SpeedNetworkingTest {
                 host.close()
             }
         }
+    }
+
+    @Test
+    fun passPermissionsWithoutStorageWrite() {
+        // on Android 10 and later storage write is never granted; camera and microphone take the user on
+        val (id, _) = networkingEvent()
+        withSocketStandIn { joinedDashboard(id, listOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)) }
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.sollerix.android.attendee.ui.speednetworking.permissions
 
 import android.Manifest
+import android.os.Build
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.sollerix.android.attendee.R
@@ -20,15 +21,15 @@ class SnPermissionFragment :
     private val navArgs by navArgs<SnPermissionFragmentArgs>()
 
     override fun initView() {
-        // The three permissions are requested only when the continue button is clicked, never when
-        // the view is created.
+        // The permissions are requested only when the continue button is clicked, never when the
+        // view is created. Storage write is asked for only below Android 10; later versions refuse it.
         binding.btnContinue.doOnSafeClick {
             permissionProvider.request(
-                arrayOf(
+                listOfNotNull(
                     Manifest.permission.CAMERA,
                     Manifest.permission.RECORD_AUDIO,
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                ),
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE.takeIf { Build.VERSION.SDK_INT < Build.VERSION_CODES.Q },
+                ).toTypedArray(),
                 null
             ) {
                 when (it) {
