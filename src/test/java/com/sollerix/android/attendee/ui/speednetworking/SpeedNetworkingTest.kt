@@ -1,5 +1,6 @@
 package com.sollerix.android.attendee.ui.speednetworking
 
+import android.Manifest
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -14,6 +15,7 @@ import com.sollerix.android.attendee.ui.speednetworking.SnDashboard.shownText
 import com.sollerix.android.attendee.ui.speednetworking.SnDashboard.soon
 import com.sollerix.android.attendee.ui.speednetworking.SnDashboard.withSocketStandIn
 import com.sollerix.android.attendee.ui.container.ArchNavActivity
+import com.sollerix.android.attendee.ui.speednetworking.chat.SpeedNetworkingChatFragment
 import io.socket.client.IO
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -75,6 +77,23 @@ class SpeedNetworkingTest {
             } finally {
                 host.close()
             }
+        }
+    }
+
+    @Test
+    fun passPermissionsWithoutStorageWrite() {
+        // on Android 10 and later storage write is never granted; camera and microphone take the user on
+        val (id, _) = networkingEvent()
+        withSocketStandIn { joinedDashboard(id, listOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)) }
+    }
+
+    @Test
+    fun chatScreenFromItsFactory() {
+        val (id, _) = networkingEvent()
+        withSocketStandIn {
+            val sn = joinedDashboard(id)
+            sn.supportFragmentManager.beginTransaction().add(android.R.id.content, SpeedNetworkingChatFragment.newInstance()).commitNow()
+            soon { sn.shown(R.id.et_chat) }
         }
     }
 
