@@ -194,12 +194,16 @@ class DeliveryAddressFragment : BaseFragmentKt(), View.OnClickListener {
                 "choice_result"
             )
             // A RESULT_OK reply must carry a "choice_result" list, or this throws. An empty list
-            // leaves the country unchanged.
+            // leaves the country unchanged. A location without a country is given a new one.
             if (choiceResult!!.isNotEmpty()) {
                 location = location.copy(
-                    country = location.country?.copy(code = getChoseItem(choiceResult)?.code ?: "")
+                    country = (location.country ?: CountryDB()).copy(
+                        code = getChoseItem(choiceResult)?.code ?: "",
+                        name = getChoseItem(choiceResult)?.title ?: ""
+                    )
                 )
-                // With no checked option, the code becomes "" and the field is given a null title.
+                // With no checked option, the code and name become "" and the field is given a
+                // null title.
                 binding.etDeliveryAddressCountry.text = getChoseItem(choiceResult)?.title
             }
 

@@ -1,5 +1,6 @@
 package com.sollerix.android.attendee.ui.fragmentsKt
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -8,6 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import com.google.gson.JsonArray
 import com.sollerix.android.attendee.R
 import com.sollerix.android.attendee.StubbedApp
+import com.sollerix.android.attendee.models.Option
 import com.sollerix.android.attendee.ui.activitiesKt.MainActivityKt
 import com.sollerix.android.attendee.ui.activitiesKt.SettingActivityKt
 import com.sollerix.android.attendee.StubbedApp.open
@@ -66,6 +68,28 @@ class SettingFragmentKtTest {
         val fapiao = Json.objAt(user, "_fapiao")
         assertEquals("2 New Street", Json.str(Json.objAt(fapiao, "deliveryAddress"), "streetAddress"))
         assertEquals("post@example.com", Json.str(fapiao, "deliveryEmail"))
+    }
+
+    @Test
+    fun aCountryPickedForADeliveryAddressWithoutOneIsSaved() {
+        val user = StubbedApp.account("country@example.com") {
+            add("_fapiao", Json.obj("id", 1, "title", "Demo Co Ltd", "createdOn", 0, "deliveryAddress", Json.obj("streetAddress", "1 Old Street")))
+        }
+        StubbedApp.signedIn("country@example.com")
+        val settings = settings()
+        settings.findViewById<View>(R.id.btn_fapiao_detail).performClick()
+        StubbedApp.idle()
+        settings.findViewById<View>(R.id.rl_delivery_address).performClick()
+        StubbedApp.idle()
+        settings.findViewById<View>(R.id.rl_delivery_address_country).performClick()
+        val picker = shadowOf(settings).nextStartedActivityForResult
+        val china = Option().apply { code = "CN"; title = "China"; isChecked = true }
+        shadowOf(settings).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("choice_result", arrayListOf(china)))
+        shadowOf(settings).clickMenuItem(android.R.id.home)
+        StubbedApp.idle()
+        shadowOf(settings).clickMenuItem(R.id.action_save)
+        StubbedApp.idle()
+        assertEquals("CN", Json.str(Json.objAt(Json.objAt(Json.objAt(user, "_fapiao"), "deliveryAddress"), "country"), "code"))
     }
 
     @Test
