@@ -944,13 +944,13 @@ class EditIndividualMembershipFragment : Hilt_EditIndividualMembershipFragment()
      * currentMember is null, nothing is stored.
      */
     private fun getBasicFieldVaules(list: List<Field>) {
-        // These start empty rather than from currentMember. Keys missing from the list therefore
-        // end up as empty objects, not as the member's old values.
-        var industry = Industry()
-        var location = Location()
-        var country = CountryDB()
-        val businessFunction = BusinessFunction()
-        val businessRole = BusinessRole()
+        // These start from currentMember's values (empty when it has none), so keys missing from
+        // the list keep the member's old values. The two mutated below are copies.
+        var industry = currentMember?.industry ?: Industry()
+        var location = currentMember?.address ?: Location()
+        var country = location.country ?: CountryDB()
+        val businessFunction = currentMember?.businessFunction?.copy() ?: BusinessFunction()
+        val businessRole = currentMember?.businessRole?.copy() ?: BusinessRole()
 
         list.forEach {
             when (it.key) {
@@ -1116,8 +1116,8 @@ class EditIndividualMembershipFragment : Hilt_EditIndividualMembershipFragment()
             country = country
         )
 
-        // This replaces industry, business function, business role and location every time, even
-        // when the list held none of those keys.
+        // Industry, business function, business role and location are set every time; those whose
+        // keys the list did not hold keep the member's values.
         if (currentMember != null) {
             currentMember = currentMember?.copy(
                 industry = industry,

@@ -56,6 +56,15 @@ class EditMembershipActivityTest {
     }
 
     @Test
+    fun savingAFormWithoutAddressOrRoleFieldsKeepsThem() {
+        save(editor("Individual membership")) // the standard form has no address, business function or role
+        val me = store.first("member") { Json.str(it, "type") == null && Json.lng(it, "userId", 0) == 2L }
+        val entry = Json.arrAt(me, "_members")[0].asJsonObject
+        assertEquals("London", Json.str(Json.objAt(entry, "address"), "cityName"))
+        assertEquals("MGR", Json.str(Json.objAt(entry, "businessRole"), "code"))
+    }
+
+    @Test
     fun aFormWithoutNameFieldsShowsMyNameInItsOwnFields() {
         // the app adds the email and name fields an organisation's form leaves out
         store.get("org", 1).add("_individualForm", Json.arr(Json.obj("id", "pos", "key", "positionTitle", "isDefault", true, "type", "text")))
