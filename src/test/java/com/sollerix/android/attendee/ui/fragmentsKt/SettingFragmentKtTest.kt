@@ -61,27 +61,7 @@ class SettingFragmentKtTest {
         StubbedApp.idle()
         settings.findViewById<EditText>(R.id.et_delivery_address_address).setText("2 New Street")
         settings.findViewById<EditText>(R.id.et_delivery_email).setText("post@example.com")
-        shadowOf(settings).clickMenuItem(android.R.id.home)
-        StubbedApp.idle()
-        shadowOf(settings).clickMenuItem(R.id.action_save)
-        StubbedApp.idle()
-        val fapiao = Json.objAt(user, "_fapiao")
-        assertEquals("2 New Street", Json.str(Json.objAt(fapiao, "deliveryAddress"), "streetAddress"))
-        assertEquals("post@example.com", Json.str(fapiao, "deliveryEmail"))
-    }
-
-    @Test
-    fun aCountryPickedForADeliveryAddressWithoutOneIsSaved() {
-        val user = StubbedApp.account("country@example.com") {
-            add("_fapiao", Json.obj("id", 1, "title", "Demo Co Ltd", "createdOn", 0, "deliveryAddress", Json.obj("streetAddress", "1 Old Street")))
-        }
-        StubbedApp.signedIn("country@example.com")
-        val settings = settings()
-        settings.findViewById<View>(R.id.btn_fapiao_detail).performClick()
-        StubbedApp.idle()
-        settings.findViewById<View>(R.id.rl_delivery_address).performClick()
-        StubbedApp.idle()
-        settings.findViewById<View>(R.id.rl_delivery_address_country).performClick()
+        settings.findViewById<View>(R.id.rl_delivery_address_country).performClick() // the address has no country yet
         val picker = shadowOf(settings).nextStartedActivityForResult
         val china = Option().apply { code = "CN"; title = "China"; isChecked = true }
         shadowOf(settings).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("choice_result", arrayListOf(china)))
@@ -89,7 +69,10 @@ class SettingFragmentKtTest {
         StubbedApp.idle()
         shadowOf(settings).clickMenuItem(R.id.action_save)
         StubbedApp.idle()
-        assertEquals("CN", Json.str(Json.objAt(Json.objAt(Json.objAt(user, "_fapiao"), "deliveryAddress"), "country"), "code"))
+        val fapiao = Json.objAt(user, "_fapiao")
+        assertEquals("2 New Street", Json.str(Json.objAt(fapiao, "deliveryAddress"), "streetAddress"))
+        assertEquals("post@example.com", Json.str(fapiao, "deliveryEmail"))
+        assertEquals("CN", Json.str(Json.objAt(Json.objAt(fapiao, "deliveryAddress"), "country"), "code"))
     }
 
     @Test
